@@ -88,7 +88,7 @@ public class PurchaseQuotationRecyclerAdapter extends RecyclerView.Adapter<Purch
         ImageEngine.getAddItemImage(list.get(position).getST_IMG(), holder.itemImage);
 
         // Only 0 shows icon_old; every other status shows icon_new.
-        if (list.get(position).getNO_CUST_STATUS() == 0) {
+        if (list.get(position).getNO_CUST_STATUS().intValue() == 0) {
             holder.stateImage.setImageResource(R.mipmap.icon_old);
         } else {
             holder.stateImage.setImageResource(R.mipmap.icon_new);
@@ -106,7 +106,7 @@ public class PurchaseQuotationRecyclerAdapter extends RecyclerView.Adapter<Purch
 
         // A result outside 0–4 sets neither text nor colour, so a recycled row keeps what the
         // previous item set.
-        switch (list.get(position).getNO_RESULT()) {
+        switch (list.get(position).getNO_RESULT().intValue()) {
             // 状态: 0 Follow up 跟進中, 1 Success 成功, 2 Fail 失敗，3 Not Scope 不在业务范围, 4 Special 特殊
             case 0:
                 holder.quotationState.setText(R.string.language_followUp);
@@ -135,7 +135,7 @@ public class PurchaseQuotationRecyclerAdapter extends RecyclerView.Adapter<Purch
         holder.itemCode.setText(list.get(position).getST_MCODE());
 
         // Only category 0 is shown as second-hand; any other value is shown as brand new.
-        if(list.get(position).getNO_ITEM_CATEGORY() == 0){
+        if(list.get(position).getNO_ITEM_CATEGORY().intValue() == 0){
             holder.itemType.setText(R.string.language_secondHand);
         }else{
             holder.itemType.setText(R.string.language_brandNew);

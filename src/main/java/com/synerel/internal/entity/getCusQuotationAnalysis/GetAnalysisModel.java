@@ -8,6 +8,7 @@ public class GetAnalysisModel {
     private String ST_LOC_ID	;//英文名
     private String ST_HEAD_IMG	;//图片
     private String ST_STAFFID	;
+    private String ST_NICKNAME;
     private String DT_DATE_M	;//日期
     private int NO_CQCOUNT	;//客户跟进数
     private int NO_CONVERSATION	;//谈话人数
@@ -33,6 +34,10 @@ public class GetAnalysisModel {
 
     public String getST_STAFFID() {
         return ST_STAFFID;
+    }
+
+    public String getST_NICKNAME() {
+        return ST_NICKNAME;
     }
 
     public String getDT_DATE_M() {

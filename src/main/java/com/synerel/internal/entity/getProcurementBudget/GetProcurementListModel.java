@@ -10,10 +10,10 @@ import java.math.BigDecimal;
 public class GetProcurementListModel {
     private BigDecimal NO_AMT;
     private BigDecimal NO_MARK;
-    private BigDecimal NO_PROFIT;
+    private Double NO_PROFIT;
     private BigDecimal NO_STOCK;
     private BigDecimal NO_STOCK_COST;
-    private BigDecimal NO_SURPLUS;
+    private Double NO_SURPLUS;
     private BigDecimal NO_PROFIT_ACLASS;
     private BigDecimal NO_STOCK_ACLASS;
     private BigDecimal NO_STOCK_COST_ACLASS;
@@ -30,7 +30,7 @@ public class GetProcurementListModel {
         return NO_MARK;
     }
 
-    public BigDecimal getNO_PROFIT() {
+    public Double getNO_PROFIT() {
         return NO_PROFIT;
     }
 
@@ -42,7 +42,7 @@ public class GetProcurementListModel {
         return NO_STOCK_COST;
     }
 
-    public BigDecimal getNO_SURPLUS() {
+    public Double getNO_SURPLUS() {
         return NO_SURPLUS;
     }
 

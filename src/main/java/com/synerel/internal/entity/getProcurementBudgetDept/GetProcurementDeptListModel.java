@@ -4,13 +4,13 @@ import java.math.BigDecimal;
 
 /**
  * Same read-only shape as the budget row: fields are set only by reflection. Amounts and
- * quantities are BigDecimal and stay null when absent. ST_ACLASS is plain text and is never parsed
- * here.
+ * quantities are BigDecimal (profit and purchase cost Double, as the adapter does arithmetic on
+ * them) and stay null when absent. ST_ACLASS is plain text and is never parsed here.
  */
 public class GetProcurementDeptListModel {
     private BigDecimal NO_PQTY;
-    private BigDecimal NO_PROFIT;
-    private BigDecimal NO_PUCOST;
+    private Double NO_PROFIT;
+    private Double NO_PUCOST;
     private BigDecimal NO_SQTY;
     private BigDecimal NO_STOCK;
     private BigDecimal NO_STOCK_COST;
@@ -25,11 +25,11 @@ public class GetProcurementDeptListModel {
         return NO_PQTY;
     }
 
-    public BigDecimal getNO_PROFIT() {
+    public Double getNO_PROFIT() {
         return NO_PROFIT;
     }
 
-    public BigDecimal getNO_PUCOST() {
+    public Double getNO_PUCOST() {
         return NO_PUCOST;
     }
 

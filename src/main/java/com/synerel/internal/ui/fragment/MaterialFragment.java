@@ -749,7 +749,7 @@ public class MaterialFragment extends BaseFragment {
             // Positions below the server count open the full-size viewer over all server images.
             // Higher positions are pending images and offer removal instead.
             if (getServerImage.size()>position){
-                List<String>showPhotoList=new ArrayList<>();
+                ArrayList<String>showPhotoList=new ArrayList<>();
                 for (int i = 0; i < getServerImage.size(); i++) {
                         String imagePath = "http://media.example/" + getServerImage.get(i).getST_IMG();
                         showPhotoList.add(imagePath);

@@ -1,0 +1,24 @@
+package com.synerel.internal.entity.getProcurement;
+
+import java.util.List;
+
+/**
+ * Purchase advice list reply: R_list[0] is the page.
+ */
+public class GetProcurementListModel {
+    private int errorCode;
+    private String errorMsg;
+    private List<RListModel> R_list;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public List<RListModel> getR_list() {
+        return R_list;
+    }
+}

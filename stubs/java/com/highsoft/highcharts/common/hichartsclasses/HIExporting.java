@@ -1,0 +1,11 @@
+// Stand-in for the Highcharts Android chart renderer (no registry serves it): only the members the app calls.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+/** Export menu options. */
+public class HIExporting {
+    private Boolean enabled;
+
+    public void setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+    }
+}
