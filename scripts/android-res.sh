@@ -32,6 +32,15 @@ own=(-S "$base/src/main/res"); [ -d "$base/stubs/res" ] && own+=(-S "$base/stubs
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${own[@]}" "${res_args[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+# R's ids are constants that javac copies into the classes using them: when R changes, the classes
+# of the app's and the stand-ins' packages are removed so that Maven compiles them again.
+sum=$(cat $(find "$gen" -name R.java | sort) | md5sum | cut -d' ' -f1)
+if [ "$sum" != "$(cat "$target/r.md5" 2>/dev/null)" ]; then
+  for d in $(cd "$base" && find src/main/java stubs/java -name '*.java' -printf '%h\n' 2>/dev/null | sed 's#^src/main/java/##; s#^stubs/java/##' | sort -u); do
+    rm -f "$classes/$d"/*.class
+  done
+  echo "$sum" > "$target/r.md5"
+fi
 # R is compiled here: the tree holds copies of R.java that stay out of Maven's compile.
 javac -nowarn --release 17 -encoding UTF-8 -d "$classes" $(find "$gen" -name '*.java')
 

@@ -167,7 +167,7 @@ public class MainActivity extends SectorMenuActivity {
     /*** 设置销售目标弹窗*/
     private void setSalesInvoicePopup(SalesTipsListModel mTipsListModel) {
         binding.relativeTarget.relativeAll.setVisibility(View.VISIBLE);
-        binding.topView.topText.setText(mTipsListModel.getST_TITLE());
+        binding.relativeTarget.topTxt.setText(mTipsListModel.getST_TITLE());
         binding.relativeTarget.dateTxt.setText(mTipsListModel.getDT_DATE());
         binding.relativeTarget.tipsTxt.setText(mTipsListModel.getST_CONTEXT());
         //设置头像信息

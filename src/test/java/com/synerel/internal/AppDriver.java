@@ -1,0 +1,177 @@
+package com.synerel.internal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.synerel.internal.utils.ButtonUtils;
+import com.synerel.internal.utils.SharePreferenceXutil;
+import com.synerel.internal.widget.AppStatusManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/**
+ * Drives the app in tests as Android and a user would: starts the backend stand-in, starts screens from the
+ * intents the app sends, waits for the stand-in's answers on the main looper, and reads what a screen shows.
+ */
+public final class AppDriver {
+    private static StubServer server;
+
+    private AppDriver() {
+    }
+
+    /** The backend stand-in, started once per test JVM class loader. */
+    public static StubServer server() {
+        if (server == null) {
+            server = StubServer.start();
+        }
+        return server;
+    }
+
+    /**
+     * A new process: Robolectric gives each test a new application, but the app keeps some of it in statics
+     * (the preferences it opened, the run status), which a new process would not have.
+     */
+    public static void newProcess() {
+        setStatic(SharePreferenceXutil.class, "sp", null);
+        setStatic(ButtonUtils.class, "lastClickTime", -500L);
+        AppStatusManager.getInstance().setAppStatus(-1);
+        server();
+    }
+
+    /** A new process of a freshly installed app: nothing saved, nobody logged in. */
+    public static void freshInstall() {
+        newProcess();
+        RuntimeEnvironment.getApplication().getSharedPreferences("config_internal", 0).edit().clear().commit();
+    }
+
+    private static void setStatic(Class<?> owner, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs the account in as a past login left it: the stand-in's token saved with the account. */
+    public static void loggedInAs(String account) {
+        newProcess();
+        String token = UUID.randomUUID().toString();
+        server().store().account(account).token = token;
+        SharePreferenceXutil.saveAccount(account);
+        SharePreferenceXutil.saveToken(token);
+        SharePreferenceXutil.saveIsOrNotLogin(true);
+        // The app's start screen sets this; screens started directly would otherwise take the process as killed.
+        AppStatusManager.getInstance().setAppStatus(2);
+    }
+
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The next screen the app asked Android to start, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the next screen the app asked for, which must be of the given class. */
+    public static <T extends Activity> T follow(Class<T> screen) {
+        Intent intent = nextStarted();
+        assertNotNull("no screen was started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return start(screen, intent);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run until the condition holds (the stand-in answers on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the app's next screen and returns its intent. */
+    public static Intent waitForStarted() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    public static String latestToast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts a user sees on a view tree, in order (empty texts left out). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0) {
+                t = ((TextView) v).getHint();
+            }
+            if (t != null && t.length() > 0) {
+                out.add(t.toString());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    public static String str(int resId) {
+        return RuntimeEnvironment.getApplication().getString(resId);
+    }
+}
