@@ -44,6 +44,13 @@ public class AuthorizationDetailsActivity extends SectorMenuActivity implements 
         binding.topView.topTextRight.setText("");
         binding.topView.topTextPush.setText(R.string.language_reject);
         binding.topView.topTextCenter.setVisibility(View.GONE);
+        // The listeners come before setValue, which makes a decided request's button unclickable
+        // (setting a listener makes a view clickable again).
+        binding.topView.topBack.setOnClickListener(view -> finish());
+        binding.topView.topTextRight.setOnClickListener(view -> authorizedOrReject(1));
+        // Rejecting needs a confirmation dialog, while authorizing fires at once. The codes 1 and
+        // 3 sent here match the NO_MARK values shown for authorized and rejected.
+        binding.topView.topTextPush.setOnClickListener(view -> DialogUtils.CustomAlertDialogs(this, true, null, getString(R.string.language_confirmReject), getString(R.string.language_dialogPositive), getString(R.string.language_dialogNegative), (dialog, which) -> authorizedOrReject(3), (dialog, which) -> dialog.dismiss()));
         // A zero or missing pushId means the caller passed the records in the intent under "list".
         // Any other value means the record is fetched by ExtraValues, and only that path sets
         // customerId and sets up pull-to-refresh.
@@ -57,11 +64,6 @@ public class AuthorizationDetailsActivity extends SectorMenuActivity implements 
             binding.refreshloadmore.init(new RefreshLoadMoreLayout.Config(this).showLastRefreshTime(AuthorizationDetailsActivity.class, "MM-dd HH:mm").canLoadMore(false));
             getAuthorizationList();
         }
-        binding.topView.topBack.setOnClickListener(view -> finish());
-        binding.topView.topTextRight.setOnClickListener(view -> authorizedOrReject(1));
-        // Rejecting needs a confirmation dialog, while authorizing fires at once. The codes 1 and
-        // 3 sent here match the NO_MARK values shown for authorized and rejected.
-        binding.topView.topTextPush.setOnClickListener(view -> DialogUtils.CustomAlertDialogs(this, true, null, getString(R.string.language_confirmReject), getString(R.string.language_dialogPositive), getString(R.string.language_dialogNegative), (dialog, which) -> authorizedOrReject(3), (dialog, which) -> dialog.dismiss()));
     }
 
     private void getAuthorizationList() {
