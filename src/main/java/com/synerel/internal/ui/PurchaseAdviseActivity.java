@@ -120,7 +120,7 @@ public class PurchaseAdviseActivity extends SectorMenuActivity {
         HITooltip tooltip = new HITooltip();
         tooltip.setHeaderFormat("<span style=\"font-size:15px\">{point.key}</span><table>");
         tooltip.setPointFormat("<tr><td style=\"color:{series.color};padding:0\">{series.name}: </td><td style=\"padding:0\"><b>{point.y}</b></td></tr>");
-        tooltip.setFooterFormat("</talble>");
+        tooltip.setFooterFormat("</table>");
         // Shared tooltip: one box per category, with the header opening a table and one row per
         // series. That markup needs useHTML.
         tooltip.setShared(true);

@@ -30,4 +30,12 @@ public class HILine {
     public HIPoint getPoint() {
         return point;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public ArrayList<?> getData() {
+        return data;
+    }
 }

@@ -45,4 +45,16 @@ public class HIOptions {
     public void setSeries(ArrayList<HILine> series) {
         this.series = series;
     }
+
+    public HITooltip getTooltip() {
+        return tooltip;
+    }
+
+    public ArrayList<HIXAxis> getXAxis() {
+        return xAxis;
+    }
+
+    public ArrayList<HILine> getSeries() {
+        return series;
+    }
 }

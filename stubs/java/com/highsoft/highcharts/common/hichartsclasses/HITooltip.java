@@ -28,4 +28,12 @@ public class HITooltip {
     public void setUseHTML(Boolean useHTML) {
         this.useHTML = useHTML;
     }
+
+    public String getHeaderFormat() {
+        return headerFormat;
+    }
+
+    public String getFooterFormat() {
+        return footerFormat;
+    }
 }

@@ -10,4 +10,8 @@ public class HIXAxis {
     public void setCategories(ArrayList<String> categories) {
         this.categories = categories;
     }
+
+    public ArrayList<String> getCategories() {
+        return categories;
+    }
 }
