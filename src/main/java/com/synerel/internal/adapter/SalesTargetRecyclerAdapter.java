@@ -72,6 +72,13 @@ public class SalesTargetRecyclerAdapter extends RecyclerView.Adapter<SalesTarget
         }
     }
 
+    /**
+     * The row shown at the position: after a stock-point search that is a row of the filtered list.
+     */
+    public SalesTargetListModel getItem(int position) {
+        return list.get(position);
+    }
+
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())

@@ -97,11 +97,11 @@ public class SalesTargetActivity extends SectorMenuActivity {
 
             adapter.setOnItemClickListener((view, position) -> {
                 //点击事件的操作
-                itIntent.putExtra("Code", listTarget.get(position).getST_STAFFID());
-                itIntent.putExtra("Name", listTarget.get(position).getST_STAFF_NAME());
+                itIntent.putExtra("Code", adapter.getItem(position).getST_STAFFID());
+                itIntent.putExtra("Name", adapter.getItem(position).getST_STAFF_NAME());
                 // The detail screen splits "Date" at the first slash into year and month, so this
                 // value must be in that year/month form.
-                itIntent.putExtra("Date", listTarget.get(position).getDT_ACTIONDATE());
+                itIntent.putExtra("Date", adapter.getItem(position).getDT_ACTIONDATE());
                 startActivity(itIntent);
             });
         } else {
@@ -242,8 +242,8 @@ public class SalesTargetActivity extends SectorMenuActivity {
             SalesTargetInfoModel model = gson.fromJson(result, SalesTargetInfoModel.class);
             dismissProgressDialog();
             if (model.getErrorCode() == 0) {
-                // listTarget is replaced rather than refilled, so the click listener and the
-                // search filter read the new list from here on.
+                // listTarget is replaced rather than refilled, so the search filter reads the new
+                // list from here on.
                 listTarget = model.getR_list();
                 adapter.update(listTarget);
             } else {
