@@ -1,6 +1,7 @@
 package com.synerel.internal.ui;
 
 import static com.synerel.internal.AppDriver.follow;
+import static com.synerel.internal.AppDriver.latestDialog;
 import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.AppDriver.nextStarted;
 import static com.synerel.internal.AppDriver.start;
@@ -46,11 +47,16 @@ public class SalesTargetTest {
         return texts(screen.findViewById(id)).get(0);
     }
 
-    /** The screen from its tile, after its stock points (asked a second after it opens) and June 2025 are loaded. */
+    /** The screen from its tile with June 2025 loaded; the overview's stock points (asked after a second) too. */
     private static SalesTargetActivity juneFromTile(int tile, int rows) {
         SalesTargetActivity screen = fromTile(tile, SalesTargetActivity.class);
+        // This month has no figures; its answer comes first.
+        waitUntil(() -> !latestDialog().isShowing());
         rows(screen.findViewById(R.id.recycler), 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (tile == 13) {
+            waitUntil(() -> "L01,L02,WH1".equals(shown(screen, R.id.sale_stock)));
+        }
         screen.findViewById(R.id.sale_month).performClick();
         pickDate(2025, 6);
         rows(screen.findViewById(R.id.recycler), rows);
@@ -82,7 +88,6 @@ public class SalesTargetTest {
     public void overviewOfTheMonthFilteredByStockPoints() {
         SalesTargetActivity screen = juneFromTile(13, 3);
         assertEquals("Target overview", title(screen));
-        assertEquals("L01,L02,WH1", shown(screen, R.id.sale_stock));
         assertEquals("2025Year", shown(screen, R.id.sale_year));
         List<View> rows = rows(screen.findViewById(R.id.recycler), 3);
         assertEquals(Arrays.asList("Completed100.0%", "2025/6", "Number", "15", "Profit", "33.0%", "(500.0)",
@@ -169,6 +174,7 @@ public class SalesTargetTest {
         assertEquals(SearchScreenActivity.class.getName(), request.getComponent().getClassName());
         SearchScreenActivity picker = start(SearchScreenActivity.class, request);
         ListView list = picker.findViewById(R.id.search_list);
+        waitUntil(() -> list.getAdapter().getCount() == 4);
         layOut(list.getRootView());
         assertTrue(text(list.getChildAt(2)).contains("Kowloon Shop"));
         list.performItemClick(list.getChildAt(2), 2, 2);
