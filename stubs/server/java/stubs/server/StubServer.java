@@ -73,6 +73,7 @@ public class StubServer {
         this.store = store;
         CorePorts.register(this);
         PushPorts.register(this);
+        PurchasingPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
