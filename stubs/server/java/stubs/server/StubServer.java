@@ -74,6 +74,7 @@ public class StubServer {
         CorePorts.register(this);
         PushPorts.register(this);
         PurchasingPorts.register(this);
+        BudgetPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
@@ -121,6 +122,11 @@ public class StubServer {
     /** Registers a port that needs {@code <account>/<token>}; key like "MobileService.svc/GetVersions". */
     public void port(String key, Port port) {
         ports.put(key, port);
+    }
+
+    /** The port registered under the key, or null (a later registration may hand it the calls it does not answer). */
+    public Port registered(String key) {
+        return ports.get(key);
     }
 
     /** Registers a port called without account and token (GetToken). */
