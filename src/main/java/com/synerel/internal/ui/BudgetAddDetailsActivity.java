@@ -324,8 +324,7 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                     approvalModel2 = totalModel.getBudgetReq_A_TWO();
                     approvalModel3 = totalModel.getBudgetReq_A_FINAL();
 
-                    // Setting markId to 1 makes group 2 show the model's own payment and delivery
-                    // dates. A non-empty bCodeStr now unlocks attachments, payment records and
+                    // A non-empty bCodeStr now unlocks attachments, payment records and
                     // sub-orders.
                     markId = 1;     // 标识设置为1。
                     bCodeStr = mainModel.getST_CODE();       // 单号赋值，或者id赋值删除
@@ -926,7 +925,7 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                     case 0:
                         // 申请编号#
                         mainModel.setST_NO(s.toString());
-                        mainModel.setST_POSITION("BQ" + s.toString());
+                        mainModel.setST_PREFIXNO("BQ" + s.toString());
                         break;
                     case 1:
                         // 申请说明-备注
@@ -1225,16 +1224,8 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                     root = budgetProjectBinding.getRoot();
                     budgetProjectBinding.proType.setText(projectModel.getST_PROJECTTYPE_NAME());       // 项目类别
                     setTextOnClick(budgetProjectBinding.proType, 24, 102);
-                    // While markId is 0, both date fields show dateStr rather than the model's
-                    // payment and delivery dates.
-                    if (markId == 0) {
-                        budgetProjectBinding.proDueDate.setText(dateStr);       // 交货日期和付款日期，新增和修改，值取的不一样
-                        budgetProjectBinding.proDeliDate.setText(dateStr);
-                    } else {
-                        // 修改的时候，取自己的值
-                        budgetProjectBinding.proDueDate.setText(projectModel.getST_PAYMENTDATE());
-                        budgetProjectBinding.proDeliDate.setText(projectModel.getST_DELIVERYDATE());
-                    }
+                    budgetProjectBinding.proDueDate.setText(projectModel.getST_PAYMENTDATE());
+                    budgetProjectBinding.proDeliDate.setText(projectModel.getST_DELIVERYDATE());
                     selectDateValue(budgetProjectBinding.proDueDate, 1);
                     selectDateValue(budgetProjectBinding.proDeliDate, 2);
 

@@ -1,0 +1,270 @@
+package com.synerel.internal.ui.budget;
+
+import static com.synerel.internal.AppDriver.idle;
+import static com.synerel.internal.AppDriver.latestDialog;
+import static com.synerel.internal.AppDriver.loggedInAs;
+import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.server;
+import static com.synerel.internal.AppDriver.texts;
+import static com.synerel.internal.AppDriver.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lvfq.pickerview.lib.WheelView;
+import com.synerel.internal.R;
+import com.synerel.internal.ui.BudgetAddDetailsActivity;
+import com.synerel.internal.ui.MainActivity;
+import com.synerel.internal.ui.SearchScreenActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Steps the budget-request and payment-link tests share: tiles, lists, the form's groups, pickers, the store. */
+final class BudgetSteps {
+
+    /** Rows a list page holds at the stand-in. */
+    static final int PAGE = 5;
+    private static final String[] TABLES = {"budgetRequests", "budgetUsers", "budgetUploads", "budgetLookups",
+            "paymentLinks", "paymentMethods", "payLinkSettings"};
+
+    private BudgetSteps() {
+    }
+
+    /** Puts the area's tables back as seeded (the stand-in lives as long as the test JVM). */
+    static void reseed() {
+        try (Reader in = new InputStreamReader(BudgetSteps.class.getResourceAsStream("/stubserver-seed.json"),
+                StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+            for (String table : TABLES) {
+                server().store().table(table).clear();
+                for (JsonElement row : seed.getAsJsonArray(table)) {
+                    server().store().table(table).add(row.getAsJsonObject());
+                }
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static JsonObject stored(String table, String key, String value) {
+        return server().store().find(table, key, value);
+    }
+
+    static String str(int resId, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(resId, args);
+    }
+
+    static String today() {
+        return LocalDate.now().toString().replace('-', '/');
+    }
+
+    /** Logs in, taps the main grid's tile and starts the screen it asks for. */
+    static <T extends Activity> ActivityController<T> fromTile(int tile, Class<T> screen) {
+        loggedInAs("admin");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(main.getResources().getIdentifier("fc_relative" + tile, "id", main.getPackageName()))
+                .performClick();
+        return startNext(screen);
+    }
+
+    /** Starts the screen the app asked for last, keeping its controller (for pause / resume). */
+    static <T extends Activity> ActivityController<T> startNext(Class<T> screen) {
+        Intent intent = nextStarted();
+        assertNotNull("no screen was started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        idle();
+        return c;
+    }
+
+    /** A request's details screen as its list row opens it, once the stand-in has answered. */
+    static BudgetAddDetailsActivity open(String code, String number) {
+        loggedInAs("admin");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BudgetAddDetailsActivity.class)
+                .putExtra("markId", 1).putExtra("BCode", code).putExtra("BId", number);
+        BudgetAddDetailsActivity details = Robolectric.buildActivity(BudgetAddDetailsActivity.class, intent).setup().get();
+        await(() -> details.findViewById(R.id.top_relative).getVisibility() == View.VISIBLE);
+        return details;
+    }
+
+    /** Waits as waitUntil does, letting delayed work (a refresh after a while) fall due. */
+    static void await(BooleanSupplier condition) {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Swipes up on the list, as a user asking for more rows at its end. */
+    static void swipeUp(View layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] ys = {600, 400, 100};
+        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
+                android.view.MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + i * 50, actions[i], 100, ys[i], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** The texts of the list's row at the position, as its adapter draws it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static List<String> row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return texts(holder.itemView);
+    }
+
+    /** Taps the list's row at the position (its drawn view, as on screen). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void tap(RecyclerView list, int position, int viewId) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+    }
+
+    static int groups(BudgetAddDetailsActivity details) {
+        return ((ExpandableListView) details.findViewById(R.id.apply_listView)).getExpandableListAdapter().getGroupCount();
+    }
+
+    static String groupTitle(BudgetAddDetailsActivity details, int group) {
+        ExpandableListView list = details.findViewById(R.id.apply_listView);
+        return texts(list.getExpandableListAdapter().getGroupView(group, true, null, list)).get(0);
+    }
+
+    /** The form of one group as the screen draws it when the group is open. */
+    static View group(BudgetAddDetailsActivity details, int group) {
+        ExpandableListView list = details.findViewById(R.id.apply_listView);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        View form = adapter.getChildView(group, 0, true, null, list);
+        layOut(form);
+        return form;
+    }
+
+    /** The rows of a list view inside a group (payment records), drawn by its adapter. */
+    static List<View> listRows(ListView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            layOut(row);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        v.layout(0, 0, 1080, v.getMeasuredHeight());
+    }
+
+    /**
+     * Follows the option list (SearchScreenActivity) the screen opened, waits for its rows, taps the one showing
+     * the text and hands its result back to the screen.
+     */
+    static void choose(Activity caller, String text) {
+        Intent request = nextStarted();
+        assertEquals(SearchScreenActivity.class.getName(), request.getComponent().getClassName());
+        SearchScreenActivity search = Robolectric.buildActivity(SearchScreenActivity.class, request).setup().get();
+        ListView rows = search.findViewById(R.id.search_list);
+        await(() -> rows.getAdapter().getCount() > 0 && position(rows, text) >= 0);
+        int at = position(rows, text);
+        rows.performItemClick(rows.getAdapter().getView(at, null, rows), at, at);
+        int code = shadowOf(search).getResultCode();
+        shadowOf(caller).receiveResult(request, code, shadowOf(search).getResultIntent());
+        idle();
+    }
+
+    private static int position(ListView rows, String text) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (texts(rows.getAdapter().getView(i, null, rows)).contains(text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** In the open wheel dialog, turns each shown wheel to the item and taps OK. */
+    static void pickWheels(String... items) {
+        Dialog dialog = latestDialog();
+        List<WheelView> wheels = new ArrayList<>();
+        Button[] ok = new Button[1];
+        collect(dialog.getWindow().getDecorView(), wheels, ok);
+        for (int w = 0; w < items.length; w++) {
+            WheelView wheel = wheels.get(w);
+            int at = -1;
+            for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+                if (String.valueOf(wheel.getAdapter().getItem(i)).equals(items[w])) {
+                    at = i;
+                }
+            }
+            assertEquals("no wheel item " + items[w], true, at >= 0);
+            wheel.setCurrentItem(at);
+        }
+        (ok[0] != null ? ok[0] : dialog.findViewById(R.id.btnSubmit)).performClick();
+        idle();
+    }
+
+    /** In the open date picker, turns the year, month and day wheels to the date and taps OK. */
+    static void pickDate(LocalDate date) {
+        pickWheels(String.valueOf(date.getYear()), String.valueOf(date.getMonthValue()),
+                String.valueOf(date.getDayOfMonth()));
+    }
+
+    private static void collect(View v, List<WheelView> wheels, Button[] ok) {
+        if (v instanceof WheelView) {
+            if (v.getVisibility() == View.VISIBLE) {
+                wheels.add((WheelView) v);
+            }
+        } else if (v instanceof Button && ((Button) v).getText().toString()
+                .equals(v.getContext().getString(android.R.string.ok))) {
+            ok[0] = (Button) v;
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), wheels, ok);
+            }
+        }
+    }
+
+    /** The open dialog's texts. */
+    static List<String> dialogTexts() {
+        return texts(latestDialog().getWindow().getDecorView());
+    }
+
+    /** Taps the open dialog's positive (OK) or negative button. */
+    static void answer(boolean positive) {
+        latestDialog().findViewById(positive ? R.id.positiveButton : R.id.negativeButton).performClick();
+        idle();
+    }
+}
