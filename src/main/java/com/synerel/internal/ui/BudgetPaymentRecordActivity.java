@@ -163,9 +163,6 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
 
             //生成唯一標識
             stId = UUID.randomUUID().toString();
-
-            //true表示返回有更新信息,那麼首先默認給他false，當點選上傳后，再改變
-            SharePreferenceXutil.saveUpdatePOList(false);
         }
 
 
@@ -406,9 +403,7 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
             if (resultCode == 9) {
                 binding.itemPayWay.setText(data.getStringExtra("value"));
             } else if (resultCode == 14) {
-                // The operator name comes back under "name", while the payment method uses
-                // "value".
-                binding.itemOperator.setText(data.getStringExtra("name"));
+                binding.itemOperator.setText(data.getStringExtra("value"));
             }
         } else if (requestCode == 255) {
             // File selector result: the selected paths join fileMainPaths and are uploaded right

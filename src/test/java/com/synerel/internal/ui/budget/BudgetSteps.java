@@ -11,9 +11,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,7 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fendetra.dfileselector.activity.DefaultSelectorActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -163,6 +168,14 @@ final class BudgetSteps {
         return texts(list.getExpandableListAdapter().getGroupView(group, true, null, list)).get(0);
     }
 
+    /** Taps a group's header, as a user opening it (groups from 3 on open one at a time). */
+    static void openGroup(BudgetAddDetailsActivity details, int group) {
+        ExpandableListView list = details.findViewById(R.id.apply_listView);
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
+        list.performItemClick(list.getExpandableListAdapter().getGroupView(group, false, null, list), flat, group);
+        idle();
+    }
+
     /** The form of one group as the screen draws it when the group is open. */
     static View group(BudgetAddDetailsActivity details, int group) {
         ExpandableListView list = details.findViewById(R.id.apply_listView);
@@ -255,6 +268,50 @@ final class BudgetSteps {
                 collect(((ViewGroup) v).getChildAt(i), wheels, ok);
             }
         }
+    }
+
+    /**
+     * With storage allowed, taps the add icon and picks a new file of that name in the file picker (device storage);
+     * the picked file goes back to the screen.
+     */
+    static void attach(Activity screen, View addIcon, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(("Stand-in upload " + name).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        addIcon.performClick();
+        Intent request = nextStarted();
+        assertEquals(DefaultSelectorActivity.class.getName(), request.getComponent().getClassName());
+        DefaultSelectorActivity picker = Robolectric.buildActivity(DefaultSelectorActivity.class, request).setup().get();
+        ListView files = find(picker.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < files.getAdapter().getCount(); i++) {
+            if (texts(files.getAdapter().getView(i, null, files)).contains(name)) {
+                files.performItemClick(files.getAdapter().getView(i, null, files), i, i);
+            }
+        }
+        ArrayList<View> ok = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(ok, picker.getString(android.R.string.ok) + " (1/",
+                View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The open dialog's texts. */
