@@ -71,7 +71,8 @@ public class BudgetApprovalTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.top_textRight).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.top_textPush).getVisibility());
         JsonObject one = approval("BR0001", "BudgetReq_A_ONE");
-        assertEquals(Arrays.asList("0", "Alice Chan", "Within budget"), Arrays.asList(one.get("NO_STATUS").getAsString(),
+        assertEquals(Arrays.asList("0", "Alice Chan", "Within budget"), Arrays.asList(
+                one.get("NO_STATUS").getAsString(),
                 one.get("ST_APPROVER_NAME").getAsString(), one.get("ST_REMARKAPPROVE").getAsString()));
         assertEquals(true, SharePreferenceXutil.getUpdatePOList());
 

@@ -1,6 +1,7 @@
 package com.synerel.internal.ui.budget;
 
 import static com.synerel.internal.AppDriver.latestToast;
+import static com.synerel.internal.AppDriver.server;
 import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.ui.budget.BudgetSteps.answer;
 import static com.synerel.internal.ui.budget.BudgetSteps.await;
@@ -141,23 +142,15 @@ public class BudgetRequestTest {
         save(form);
         await(() -> "BQ00100".equals(text(form, R.id.top_textCenter)));
         JsonObject saved = stored("budgetRequests", "ST_PREFIXNO", "BQ00100");
-        assertEquals("{\"ST_COMPANY\":\"C02\",\"ST_LOC_ID\":\"L02\",\"ST_DEPARTMENT\":\"IT\",\"ST_POSITION\":"
-                + "\"Tablets for the shops\",\"ST_STAFFNAME\":\"Alice Chan\",\"ST_TARGETAPPROVER\":\"S002\"}",
-                pick(saved.getAsJsonObject("BudgetReq_M"), "ST_COMPANY", "ST_LOC_ID", "ST_DEPARTMENT", "ST_POSITION",
-                        "ST_STAFFNAME", "ST_TARGETAPPROVER"));
-        assertEquals("{\"ST_PROJECTTYPE\":\"PT03\",\"ST_PROJECT\":\"Shop tablets\",\"ST_ITEMNAME\":\"Tablet\","
-                + "\"ST_VENDORNAME\":\"Gadget House\",\"NO_QTY\":5,\"NO_AMT\":2500,\"ST_CURR\":\"USD\","
-                + "\"NO_RATE\":7.8,\"NO_ORDERAMT\":500,\"ST_PAYMENTDATE\":\"" + year + "/01/05\","
-                + "\"ST_DELIVERYDATE\":\"" + year + "/01/20\",\"ST_REMARK\":\"Half up front\"}",
-                pick(saved.getAsJsonObject("BudgetReq_P"), "ST_PROJECTTYPE", "ST_PROJECT", "ST_ITEMNAME",
-                        "ST_VENDORNAME", "NO_QTY", "NO_AMT", "ST_CURR", "NO_RATE", "NO_ORDERAMT", "ST_PAYMENTDATE",
-                        "ST_DELIVERYDATE", "ST_REMARK"));
-        assertEquals("{\"NO_EXPENDITURE_TYPE\":1,\"NO_PERIOD\":6,\"ST_SERVICE_START\":\"" + year + "/02/01\","
-                + "\"NO_TYPE\":2,\"NO_MONTH\":2,\"NO_MONTH_DAY\":15,\"NO_SEND\":9,\"NO_PAYMENT_TYPE\":3,"
-                + "\"ST_BANK\":\"HSBC\",\"ST_BANK_CARD\":\"400-555-01\",\"ST_BANK_NAME\":\"Gadget House\"}",
-                pick(saved.getAsJsonObject("BudgetReq_PT"), "NO_EXPENDITURE_TYPE", "NO_PERIOD", "ST_SERVICE_START",
-                        "NO_TYPE", "NO_MONTH", "NO_MONTH_DAY", "NO_SEND", "NO_PAYMENT_TYPE", "ST_BANK", "ST_BANK_CARD",
-                        "ST_BANK_NAME"));
+        assertEquals("C02 L02 IT Tablets for the shops Alice Chan S002", values(saved, "BudgetReq_M", "ST_COMPANY",
+                "ST_LOC_ID", "ST_DEPARTMENT", "ST_POSITION", "ST_STAFFNAME", "ST_TARGETAPPROVER"));
+        assertEquals("PT03 Shop tablets Tablet Gadget House 5 2500 USD 7.8 500 " + year + "/01/05 " + year
+                + "/01/20 Half up front", values(saved, "BudgetReq_P", "ST_PROJECTTYPE", "ST_PROJECT", "ST_ITEMNAME",
+                "ST_VENDORNAME", "NO_QTY", "NO_AMT", "ST_CURR", "NO_RATE", "NO_ORDERAMT", "ST_PAYMENTDATE",
+                "ST_DELIVERYDATE", "ST_REMARK"));
+        assertEquals("1 6 " + year + "/02/01 2 2 15 9 3 HSBC 400-555-01 Gadget House", values(saved, "BudgetReq_PT",
+                "NO_EXPENDITURE_TYPE", "NO_PERIOD", "ST_SERVICE_START", "NO_TYPE", "NO_MONTH", "NO_MONTH_DAY",
+                "NO_SEND", "NO_PAYMENT_TYPE", "ST_BANK", "ST_BANK_CARD", "ST_BANK_NAME"));
 
         assertEquals(str(R.string.language_notApproved), text(form, R.id.ac_approved));
         assertEquals(View.VISIBLE, form.findViewById(R.id.top_textPush).getVisibility());
@@ -167,13 +160,15 @@ public class BudgetRequestTest {
 
         form.finish();
         list.pause().resume();
-        await(() -> rows.getAdapter().getItemCount() > 0 && row(rows, 0).containsAll(Arrays.asList("BQ00100", "Shop tablets", "USD", "2,500.00")));
+        await(() -> rows.getAdapter().getItemCount() > 0
+                && row(rows, 0).containsAll(Arrays.asList("BQ00100", "Shop tablets", "USD", "2,500.00")));
     }
 
-    private static String pick(JsonObject o, String... keys) {
-        JsonObject out = new JsonObject();
+    /** The stored values of the part's keys, space-separated. */
+    private static String values(JsonObject request, String part, String... keys) {
+        StringBuilder out = new StringBuilder();
         for (String k : keys) {
-            out.add(k, o.get(k));
+            out.append(out.length() > 0 ? " " : "").append(request.getAsJsonObject(part).get(k).getAsString());
         }
         return out.toString();
     }
@@ -200,10 +195,6 @@ public class BudgetRequestTest {
         await(() -> "The budget amount must be above 0".equals(latestToast()));
         assertEquals(str(R.string.language_newAddBudget), text(form, R.id.top_textCenter));
         assertEquals(7, server().store().table("budgetRequests").size());
-    }
-
-    private static stubs.server.StubServer server() {
-        return com.synerel.internal.AppDriver.server();
     }
 
     @Test

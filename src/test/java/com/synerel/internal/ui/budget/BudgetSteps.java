@@ -115,7 +115,8 @@ final class BudgetSteps {
         loggedInAs("admin");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BudgetAddDetailsActivity.class)
                 .putExtra("markId", 1).putExtra("BCode", code).putExtra("BId", number);
-        BudgetAddDetailsActivity details = Robolectric.buildActivity(BudgetAddDetailsActivity.class, intent).setup().get();
+        BudgetAddDetailsActivity details = Robolectric.buildActivity(BudgetAddDetailsActivity.class, intent)
+                .setup().get();
         await(() -> details.findViewById(R.id.top_relative).getVisibility() == View.VISIBLE);
         return details;
     }
@@ -142,25 +143,27 @@ final class BudgetSteps {
     }
 
     /** The texts of the list's row at the position, as its adapter draws it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     static List<String> row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return texts(holder.itemView);
+        return texts(drawn(list, position));
     }
 
-    /** Taps the list's row at the position (its drawn view, as on screen). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** Taps the list's row at the position (or the view of that id in it), drawn as on screen. */
     static void tap(RecyclerView list, int position, int viewId) {
+        View row = drawn(list, position);
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View drawn(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
-        (viewId == 0 ? holder.itemView : holder.itemView.findViewById(viewId)).performClick();
+        return holder.itemView;
     }
 
     static int groups(BudgetAddDetailsActivity details) {
-        return ((ExpandableListView) details.findViewById(R.id.apply_listView)).getExpandableListAdapter().getGroupCount();
+        ExpandableListView list = details.findViewById(R.id.apply_listView);
+        return list.getExpandableListAdapter().getGroupCount();
     }
 
     static String groupTitle(BudgetAddDetailsActivity details, int group) {
@@ -180,26 +183,16 @@ final class BudgetSteps {
     static View group(BudgetAddDetailsActivity details, int group) {
         ExpandableListView list = details.findViewById(R.id.apply_listView);
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        View form = adapter.getChildView(group, 0, true, null, list);
-        layOut(form);
-        return form;
+        return adapter.getChildView(group, 0, true, null, list);
     }
 
     /** The rows of a list view inside a group (payment records), drawn by its adapter. */
     static List<View> listRows(ListView list) {
         List<View> rows = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            layOut(row);
-            rows.add(row);
+            rows.add(list.getAdapter().getView(i, null, list));
         }
         return rows;
-    }
-
-    static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        v.layout(0, 0, 1080, v.getMeasuredHeight());
     }
 
     /**
@@ -286,7 +279,8 @@ final class BudgetSteps {
         addIcon.performClick();
         Intent request = nextStarted();
         assertEquals(DefaultSelectorActivity.class.getName(), request.getComponent().getClassName());
-        DefaultSelectorActivity picker = Robolectric.buildActivity(DefaultSelectorActivity.class, request).setup().get();
+        DefaultSelectorActivity picker = Robolectric.buildActivity(DefaultSelectorActivity.class, request)
+                .setup().get();
         ListView files = find(picker.getWindow().getDecorView(), ListView.class);
         for (int i = 0; i < files.getAdapter().getCount(); i++) {
             if (texts(files.getAdapter().getView(i, null, files)).contains(name)) {
