@@ -129,8 +129,11 @@ final class BudgetSteps {
         });
     }
 
-    /** Swipes up on the list, as a user asking for more rows at its end. */
-    static void swipeUp(View layout) {
+    /** Scrolls the list to its end and swipes up, as a user asking for more rows there. */
+    static void swipeUp(ViewGroup layout) {
+        RecyclerView list = (RecyclerView) layout.getChildAt(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
         long t = android.os.SystemClock.uptimeMillis();
         int[] ys = {600, 400, 100};
         int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
