@@ -20,14 +20,10 @@ import com.synerel.internal.net.GetNetworkInfo;
 public class PhoneReceiver extends BroadcastReceiver {
 
     /**
-     * One listener per receiver instance. Each onReceive replaces its callback and registers it
-     * again.
+     * One listener for the app: Android makes a new receiver for each broadcast, and each
+     * onReceive replaces its callback and registers the same listener again.
      */
-    private  MyPhoneCallListener phoneCallListener ;
-
-    public PhoneReceiver() {
-        phoneCallListener = new MyPhoneCallListener();
-    }
+    private static final MyPhoneCallListener phoneCallListener = new MyPhoneCallListener();
 
     @Override
     public void onReceive(Context context, Intent intent) {
