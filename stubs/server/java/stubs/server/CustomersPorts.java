@@ -34,7 +34,7 @@ final class CustomersPorts {
         s.port("MobileServiceAPI.svc/GetALLCustomers", CustomersPorts::getAllCustomers);
     }
 
-    /** The options of body "type" (for a catalog-bound list, those of catalog "webSubCatalog"), as {name, value, other}. */
+    /** The options of body "type" (catalog-bound lists: those of "webSubCatalog"), as {name, value, other}. */
     private static Object getCommon(Call c) {
         int type = c.body.get("type").getAsInt();
         String catalog = c.str("webSubCatalog");
@@ -50,7 +50,7 @@ final class CustomersPorts {
             }
         } else {
             for (JsonObject r : c.store.table("commonLists")) {
-                if (r.get("type").getAsInt() == type && (!r.has("catalog") || r.get("catalog").getAsString().equals(catalog))) {
+                if (r.get("type").getAsInt() == type && (!r.has("catalog") || s(r, "catalog").equals(catalog))) {
                     rows.add(option(r.get("name").getAsString(), r.get("value").getAsString(), s(r, "other")));
                 }
             }
@@ -95,12 +95,13 @@ final class CustomersPorts {
         return reply;
     }
 
-    /** The filters of the advanced search; an empty text, a 2 in a yes/no field or a switch that is off filters nothing. */
+    /** The advanced search's filters; an empty text, a 2 in a yes/no field or a switch that is off filters nothing. */
     private static Predicate<JsonObject> advanced(Store store, JsonObject m) {
         List<Predicate<JsonObject>> all = new ArrayList<>();
         like(all, m, "st_code", "ST_CODE");
         if (!s(m, "st_prefix").isEmpty()) {
-            all.add(r -> s(r, "ST_CODE").toLowerCase(Locale.ROOT).startsWith(s(m, "st_prefix").toLowerCase(Locale.ROOT)));
+            String prefix = s(m, "st_prefix").toLowerCase(Locale.ROOT);
+            all.add(r -> s(r, "ST_CODE").toLowerCase(Locale.ROOT).startsWith(prefix));
         }
         if (!s(m, "st_name").isEmpty()) {
             all.add(r -> contains(s(m, "st_name").toLowerCase(Locale.ROOT), r, "ST_CHNAME", "ST_ENGNAME"));
@@ -123,7 +124,8 @@ final class CustomersPorts {
         like(all, m, "st_email", "ST_EMAIL");
         like(all, m, "st_netaccount", "ST_NETACCOUNT");
         if (!s(m, "st_birthmonth").isEmpty()) {
-            all.add(r -> s(r, "DT_BIRTHDATE").length() >= 7 && s(r, "DT_BIRTHDATE").substring(5, 7).equals(s(m, "st_birthmonth")));
+            all.add(r -> s(r, "DT_BIRTHDATE").length() >= 7
+                    && s(r, "DT_BIRTHDATE").substring(5, 7).equals(s(m, "st_birthmonth")));
         }
         range(all, m, "IsActive_Birthdate", "st_birthdate_from", "st_birthdate_to", "DT_BIRTHDATE");
         range(all, m, "IsActive_Startdate", "st_startdate_from", "st_startdate_to", "DT_STARTDATE");

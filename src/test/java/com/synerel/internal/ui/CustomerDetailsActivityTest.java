@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
@@ -122,11 +121,11 @@ public class CustomerDetailsActivityTest {
     public void anUnknownCustomerCodeIsRefusedAndClearsTheHeaderAndRecords() {
         openDetailsOfCard(0);
         customerCode("C9999");
-        waitUntil(() -> "No customer with this code".equals(latestToast()));
-        waitUntil(() -> rows() == 0);
-        List<String> header = Arrays.asList(text(R.id.view_code), text(R.id.view_name), text(R.id.view_sex),
-                text(R.id.view_recordNum));
-        assertEquals(Arrays.asList("：-", "：-", "：-", "0 records"), header);
+        waitUntil(() -> "No customer with this code".equals(latestToast())
+                && text(R.id.view_recordNum).equals("0 records"));
+        assertEquals(0, rows());
+        assertEquals(Arrays.asList("：-", "：-", "：-"),
+                Arrays.asList(text(R.id.view_code), text(R.id.view_name), text(R.id.view_sex)));
     }
 
     @Test
