@@ -74,6 +74,7 @@ public class StubServer {
         CorePorts.register(this);
         PushPorts.register(this);
         PurchasingPorts.register(this);
+        CustomersPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
