@@ -174,4 +174,11 @@ public final class AppDriver {
     public static String str(int resId) {
         return RuntimeEnvironment.getApplication().getString(resId);
     }
+
+    /** Hands the result of a screen that has finished back to the screen that started it for a result. */
+    public static void returnResult(Activity caller, Intent started, Activity finished) {
+        assertTrue("the screen did not finish", finished.isFinishing());
+        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
 }
