@@ -107,8 +107,8 @@ public class ItemPurchaseRecyclerAdapter extends RecyclerView.Adapter<ItemPurcha
                 if (!getPurchaseModel.getST_WHATSAPP_LINK().isEmpty()) {
                     intent.setData(Uri.parse(getPurchaseModel.getST_WHATSAPP_LINK()));
                 } else {
-                    // The phone string is used as the URI exactly as stored.
-                    intent.setData(Uri.parse(getPurchaseModel.getST_CONTACT_TEL()));
+                    // The phone number is opened as a tel: URI (the dialer).
+                    intent.setData(Uri.parse("tel:" + getPurchaseModel.getST_CONTACT_TEL()));
                 }
                 context.startActivity(intent);
             }

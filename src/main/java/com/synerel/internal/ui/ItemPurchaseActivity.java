@@ -158,7 +158,7 @@ public class ItemPurchaseActivity extends BaseActivity {
                 if (!purchaseModel.getST_WHATSAPP_LINK().isEmpty()) {
                     intent.setData(Uri.parse(purchaseModel.getST_WHATSAPP_LINK()));
                 } else {
-                    intent.setData(Uri.parse(purchaseModel.getST_CONTACT_TEL()));
+                    intent.setData(Uri.parse("tel:" + purchaseModel.getST_CONTACT_TEL()));
                 }
                 startActivity(intent);
             }
