@@ -64,6 +64,22 @@ final class ItemsDriver {
         idle();
     }
 
+    /** The first view of the class in the tree, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The shown view in the tree whose text is the given text, or null. */
     static View withText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
