@@ -75,6 +75,7 @@ public class StubServer {
         PushPorts.register(this);
         PurchasingPorts.register(this);
         CustomersPorts.register(this);
+        ItemsPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */

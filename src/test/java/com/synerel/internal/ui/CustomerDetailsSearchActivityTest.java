@@ -80,7 +80,7 @@ public class CustomerDetailsSearchActivityTest {
         choose(filters, "China Mobile Hong Kong");
         filters.findViewById(R.id.cds_itemDept).performClick();
         choose(filters, "Watches");
-        assertEquals(Arrays.asList("S001", "S003", "CMHK", "WATCH"), Arrays.asList(text(filters, R.id.cds_staff),
+        assertEquals(Arrays.asList("S001", "S003", "CMHK", "WT"), Arrays.asList(text(filters, R.id.cds_staff),
                 text(filters, R.id.cds_staffLast), text(filters, R.id.cds_telProvider), text(filters, R.id.cds_itemDept)));
 
         search(filters);
