@@ -73,6 +73,7 @@ public class StubServer {
         this.store = store;
         CorePorts.register(this);
         PushPorts.register(this);
+        TransferPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
@@ -120,6 +121,11 @@ public class StubServer {
     /** Registers a port that needs {@code <account>/<token>}; key like "MobileService.svc/GetVersions". */
     public void port(String key, Port port) {
         ports.put(key, port);
+    }
+
+    /** Whether a port is registered under the key (for ports that several areas answer, such as GetCommon). */
+    public boolean has(String key) {
+        return ports.containsKey(key);
     }
 
     /** Registers a port called without account and token (GetToken). */

@@ -270,9 +270,9 @@ public class TransferDetailsActivity extends SectorMenuActivity {
             binding.completed1.setText(R.string.language_completed);
             binding.completed1.setTextColor(ContextCompat.getColor(this, R.color.procurement1));
 
-            binding.dateTxt.setClickable(false);
-            binding.stock1.setClickable(false);
-            binding.stock2.setClickable(false);
+            binding.dateTxt.setEnabled(false);
+            binding.stock1.setEnabled(false);
+            binding.stock2.setEnabled(false);
             binding.editRemarks.setEnabled(false);
 
             binding.dateTxt.setTextColor(ContextCompat.getColor(this, R.color.sale_color1));
@@ -283,7 +283,7 @@ public class TransferDetailsActivity extends SectorMenuActivity {
             binding.dateTxt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 
             binding.editSearch.setEnabled(false);
-            binding.searchBarcode.setClickable(false);
+            binding.searchBarcode.setEnabled(false);
 
             binding.listView.setFocusable(true);
             // Consuming every touch on the list stops the swipe that reveals the delete button.

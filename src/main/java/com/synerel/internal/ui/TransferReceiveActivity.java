@@ -167,12 +167,12 @@ public class TransferReceiveActivity extends SectorMenuActivity {
         // NO_ISIN 1 means receipt is confirmed. The camera, save and date controls are locked and
         // the save button is hidden.
         if (isRequest == 1) {
-            binding.cameraImageBtn.setClickable(false);
+            binding.cameraImageBtn.setEnabled(false);
             binding.btnDefine.setClickable(false);
             binding.btnDefine.setVisibility(View.INVISIBLE);
             binding.completed1.setText(R.string.language_completed);
             binding.completed1.setTextColor(ContextCompat.getColor(this, R.color.procurement1));
-            binding.dateTxt.setClickable(false);
+            binding.dateTxt.setEnabled(false);
             binding.dateTxt.setTextColor(ContextCompat.getColor(this, R.color.sale_color1));
             binding.dateTxt.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             if (mark == 1) {

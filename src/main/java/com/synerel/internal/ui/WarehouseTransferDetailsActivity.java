@@ -301,9 +301,9 @@ public class WarehouseTransferDetailsActivity extends SectorMenuActivity {
         if (isRequest == 1){
             binding.completed1.setText(R.string.language_completed);
             binding.completed1.setTextColor(ContextCompat.getColor(this, R.color.procurement1));
-            binding.dateTxt.setClickable(false);
-            binding.stock1.setClickable(false);
-            binding.stock2.setClickable(false);
+            binding.dateTxt.setEnabled(false);
+            binding.stock1.setEnabled(false);
+            binding.stock2.setEnabled(false);
             binding.editRemarks.setEnabled(false);
             binding.dateTxt.setTextColor(ContextCompat.getColor(this, R.color.sale_color1));
             binding.stock1.setTextColor(ContextCompat.getColor(this, R.color.sale_color1));
@@ -311,7 +311,7 @@ public class WarehouseTransferDetailsActivity extends SectorMenuActivity {
             binding.editRemarks.setTextColor(ContextCompat.getColor(this, R.color.sale_color1));
             binding.dateTxt.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
             binding.editSearch.setEnabled(false);
-            binding.searchBarcode.setClickable(false);
+            binding.searchBarcode.setEnabled(false);
 
             binding.listView.setFocusable(true);
             // Consuming every touch stops rows from being swiped or tapped once NO_ISOUT is 1.
