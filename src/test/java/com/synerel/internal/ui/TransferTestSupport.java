@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.synerel.internal.AppDriver;
 import com.synerel.internal.R;
 
 import org.robolectric.Robolectric;
@@ -107,6 +108,12 @@ final class TransferTestSupport {
         return out;
     }
 
+    /** Scrolls the transfer list to its end and swipes up, as a user asking for more rows. */
+    static void loadMore(Activity list) {
+        list.<RecyclerView>findViewById(R.id.recycler).scrollBy(0, 100000);
+        PushTestSupport.swipeUp(list.findViewById(R.id.refreshLoadMore));
+    }
+
     /** Taps row i of the transfer list and starts the screen it opens. */
     static <T extends Activity> ActivityController<T> tapListRow(Activity list, int i, Class<T> screen) {
         bound(list.<RecyclerView>findViewById(R.id.recycler), i).itemView.performClick();
@@ -143,8 +150,12 @@ final class TransferTestSupport {
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /** Taps the stock-point field and picks the point with that id in the picker it opens. */
+    /**
+     * Once the screen's wait dialog has gone (a user waits for the stock points to load), taps the stock-point
+     * field and picks the point with that id in the picker it opens.
+     */
     static void pickPoint(Activity screen, int field, String point) {
+        await(() -> AppDriver.latestDialog() == null || !AppDriver.latestDialog().isShowing());
         screen.findViewById(field).performClick();
         Intent[] toPicker = new Intent[1];
         await(() -> (toPicker[0] = nextStarted()) != null);
