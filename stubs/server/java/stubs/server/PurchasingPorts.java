@@ -20,8 +20,7 @@ import java.util.stream.Collectors;
  * Purchaser budgets (GetProcurementBudaget, GetProcurementBudagetDept, GetProcurement{Purchase,Sales}ItemInfo) from
  * the tables purchaserBudgets and purchaseItems; purchase advice (GetProcurementList, GetProcurement) from
  * purchaseAdvice and purchaseRecords; sales targets (GetSalesTargetManage, GetLocSalesTargetManage) from
- * staffSalesTargets; quotation analysis (GetDataAnalysis, GetDataSingle) from quotationAnalysis; the stock points of
- * GetCommon type 8 from stockPoints. Figures that follow from others (sums, profits, rates) are worked out here.
+ * staffSalesTargets; quotation analysis (GetDataAnalysis, GetDataSingle) from quotationAnalysis. Figures that follow from others (sums, profits, rates) are worked out here.
  */
 final class PurchasingPorts {
 
@@ -42,7 +41,6 @@ final class PurchasingPorts {
         s.port("MobileService.svc/GetLocSalesTargetManage", PurchasingPorts::storeTargets);
         s.port("CustomerQuotationService.svc/GetDataAnalysis", PurchasingPorts::quotationAnalysis);
         s.port("CustomerQuotationService.svc/GetDataSingle", PurchasingPorts::quotationSingle);
-        s.port("MobileService.svc/GetCommon", PurchasingPorts::common);
     }
 
     // ---- purchaser budgets ----
@@ -394,24 +392,6 @@ final class PurchasingPorts {
         double target = dbl(q, "NO_TE");
         row.addProperty("NO_CR", num(target == 0 ? 0 : dbl(q, "NO_CONVERSATION") * 100 / target));
         return row;
-    }
-
-    // ---- common lists ----
-
-    /** Type 8: the stock points as {name, value}; other types are not kept here. */
-    private static Object common(Call c) {
-        if (c.body.get("type") == null || c.body.get("type").getAsInt() != 8) {
-            return Reply.code(1, "Unknown list type " + c.str("type"));
-        }
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject p : c.store.table("stockPoints")) {
-            JsonObject row = new JsonObject();
-            row.addProperty("name", str(p, "ST_LOC_NAME"));
-            row.addProperty("value", str(p, "ST_LOC_ID"));
-            row.addProperty("other", "");
-            rows.add(row);
-        }
-        return Reply.ok(rows);
     }
 
     // ---- helpers ----

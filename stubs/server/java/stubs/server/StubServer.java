@@ -76,6 +76,7 @@ public class StubServer {
         PurchasingPorts.register(this);
         CustomersPorts.register(this);
         ItemsPorts.register(this);
+        TransferPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */

@@ -67,7 +67,7 @@ public class SearchScreenActivityTest {
     @Test
     public void aRefusedListShowsTheServersMessageExceptForSubclassesOfNoOwner() {
         SearchScreenActivity screen = start(SearchScreenActivity.class, lookup(99));
-        waitUntil(() -> "No data of type 99".equals(latestToast()));
+        waitUntil(() -> "No options of type 99".equals(latestToast()));
         ShadowToast.reset();
         screen = start(SearchScreenActivity.class, lookup(11));
         waitUntil(() -> !latestDialog().isShowing());
