@@ -38,11 +38,16 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** The backend stand-in, started once per test JVM class loader. */
+    /**
+     * The backend stand-in, started once per Robolectric sandbox; the JVM's proxy is pointed at this sandbox's one
+     * (a test in another sandbox, e.g. with native graphics, has a stand-in of its own).
+     */
     public static StubServer server() {
         if (server == null) {
             server = StubServer.start();
         }
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("https.proxyPort", String.valueOf(server.port()));
         return server;
     }
 

@@ -153,47 +153,35 @@ public class ItemParticularsActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the media store decodes the saved pictures
     public void materialTabSharesTheChosenImagesToTheChosenApp() {
-        // Native graphics run in a sandbox of their own, with a stand-in of their own: the JVM's proxy is pointed
-        // at it for this test and back at the other sandbox's stand-in afterwards.
-        String[] proxy = {System.getProperty("http.proxyPort"), System.getProperty("https.proxyPort")};
-        try {
-            System.setProperty("http.proxyPort", String.valueOf(server().port()));
-            System.setProperty("https.proxyPort", String.valueOf(server().port()));
-            ItemParticularsActivity item = openItem("admin", "R1001-15");
-            GridView media = item.findViewById(R.id.material_showImage);
-            item.findViewById(R.id.btn_mater).performClick();
-            waitUntil(() -> media.getCount() == 3);
-            idle();
-            assertEquals(View.VISIBLE, media.getChildAt(2).findViewById(R.id.gallery_item_video).getVisibility());
-            assertEquals(View.GONE, media.getChildAt(0).findViewById(R.id.gallery_item_video).getVisibility());
+        ItemParticularsActivity item = openItem("admin", "R1001-15");
+        GridView media = item.findViewById(R.id.material_showImage);
+        item.findViewById(R.id.btn_mater).performClick();
+        waitUntil(() -> media.getCount() == 3);
+        idle();
+        assertEquals(View.VISIBLE, media.getChildAt(2).findViewById(R.id.gallery_item_video).getVisibility());
+        assertEquals(View.GONE, media.getChildAt(0).findViewById(R.id.gallery_item_video).getVisibility());
 
-            chooseAndShare(item, media, 0, 2);
-            assertEquals(str(R.string.language_selectPictureNoSelectVideo), latestToast());
-            pickApp("WhatsApp");
-            assertEquals(str(R.string.language_noInstalledAPK), latestToast());
+        chooseAndShare(item, media, 0, 2);
+        assertEquals(str(R.string.language_selectPictureNoSelectVideo), latestToast());
+        pickApp("WhatsApp");
+        assertEquals(str(R.string.language_noInstalledAPK), latestToast());
 
-            PackageInfo whatsApp = new PackageInfo();
-            whatsApp.packageName = "com.whatsapp";
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-            chooseAndShare(item, media, 0, 1);
-            pickApp("WhatsApp");
-            Intent chooser = waitForStarted();
-            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals("com.whatsapp", share.getPackage());
-            assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
-            ArrayList<Uri> images = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
-            assertEquals(2, images.size());
-            assertTrue(new File(CommonConstants.shareImagePath, "front.jpg").exists());
-            assertTrue(new File(CommonConstants.shareImagePath, "side.jpg").exists());
-        } finally {
-            if (proxy[0] != null) {
-                System.setProperty("http.proxyPort", proxy[0]);
-                System.setProperty("https.proxyPort", proxy[1]);
-            }
-        }
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        chooseAndShare(item, media, 0, 1);
+        pickApp("WhatsApp");
+        Intent chooser = waitForStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", share.getPackage());
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.getAction());
+        ArrayList<Uri> images = share.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, images.size());
+        assertTrue(new File(CommonConstants.shareImagePath, "front.jpg").exists());
+        assertTrue(new File(CommonConstants.shareImagePath, "side.jpg").exists());
     }
 
     /** Turns on choosing, ticks the cells (a refused tick leaves its toast) and confirms. */
