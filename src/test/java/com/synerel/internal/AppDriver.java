@@ -78,9 +78,9 @@ public final class AppDriver {
         }
     }
 
-    /** Logs the account in as a past login left it: the stand-in's token saved with the account. */
+    /** A fresh install on which the account logged in earlier: the stand-in's token saved with the account. */
     public static void loggedInAs(String account) {
-        newProcess();
+        freshInstall();
         String token = UUID.randomUUID().toString();
         server().store().account(account).token = token;
         SharePreferenceXutil.saveAccount(account);
