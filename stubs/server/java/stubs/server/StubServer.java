@@ -76,6 +76,7 @@ public class StubServer {
         PurchasingPorts.register(this);
         CustomersPorts.register(this);
         ItemsPorts.register(this);
+        PricesPorts.register(this);
         TransferPorts.register(this);
     }
 
