@@ -106,7 +106,7 @@ public class PriceRecordAnalysisActivity extends SectorMenuActivity implements R
 
     private void getDateInfo() {
         showWaitProgressDialog(context,0,"");
-        networkInfo.getPriceRecordDetail(code,startDate,endDate,page,typeId, response -> {
+        networkInfo.getPriceRecordDetail(code,startDate,endDate,typeId,page, response -> {
             GetPriceRecordModel model= gson.fromJson(response,GetPriceRecordModel.class);
             dismissProgressDialog();
             switch (model.getErrorCode()){
