@@ -28,6 +28,11 @@ public class HIChartView extends View {
         return options;
     }
 
+    /** A tap on a point of the drawn chart: runs the click handler of the plot options' series points. */
+    public void clickPoint() {
+        options.getPlotOptions().getSeries().getPoint().getEvents().getClick().call();
+    }
+
     /** Redraws the chart from its (changed) options. */
     public void reload() {
         invalidate();

@@ -8,4 +8,9 @@ public class HIFunction {
     public HIFunction(Runnable function) {
         this.function = function;
     }
+
+    /** Runs the handler, as the chart does on the event. */
+    void call() {
+        function.run();
+    }
 }

@@ -46,6 +46,14 @@ public class HIOptions {
         this.series = series;
     }
 
+    public HITitle getTitle() {
+        return title;
+    }
+
+    public HIPlotOptions getPlotOptions() {
+        return plotOptions;
+    }
+
     public HITooltip getTooltip() {
         return tooltip;
     }
