@@ -22,10 +22,9 @@ import java.util.UUID;
  * _TWO / _FINAL, BudgetReq_Imgs, BudgetReq_Incomes); the flags, status text and paid sums are worked out on reading.
  * Request status: 0 not approved, 1 approved once, 2 twice, 10 final, -1 refused; an approval's NO_STATUS: 2 pending,
  * 0 agreed, 1 refused, and the approvals go one, two, final. Payment records show once approval one is agreed,
- * approval two once there is a payment record. Applicants from staff joined with budgetUsers; files a payment record
- * uploads before it is saved wait in budgetUploads. GetCommon types 2, 9, 15, 24, 25 come from budgetLookups and 14
- * from staff; other types go to the GetCommon registered before. The seeded files are served at their ST_PATH.
- * Registers the payment-link ports too (PayLinkPorts).
+ * approval two once there is a payment record. Applicants from staff joined with budgetUsers; companies are the
+ * commonLists rows of type 25; files a payment record uploads before it is saved wait in budgetUploads. The seeded
+ * files are served at their ST_PATH. Registers the payment-link ports too (PayLinkPorts).
  */
 final class BudgetPorts {
 
@@ -57,8 +56,6 @@ final class BudgetPorts {
         s.port(SVC + "LockPayment", BudgetPorts::lock);
         s.port(SVC + "ApproveSave", BudgetPorts::approve);
         s.port(SVC + "uploadFile", BudgetPorts::upload);
-        StubServer.Port before = s.registered("MobileService.svc/GetCommon");
-        s.port("MobileService.svc/GetCommon", c -> lookups(c, before));
         PayLinkPorts.register(s);
         for (JsonObject r : s.store().table("budgetRequests")) {
             List<JsonObject> files = objects(r, "BudgetReq_Imgs");
@@ -557,37 +554,8 @@ final class BudgetPorts {
 
     // ---- option lists ----
 
-    /** GetCommon: the budget form's types from budgetLookups, staff (14) from staff; others as registered before. */
-    private static Object lookups(Call c, StubServer.Port before) throws Exception {
-        int type = c.body.get("type") == null ? -1 : c.body.get("type").getAsInt();
-        List<JsonObject> rows = new ArrayList<>();
-        if (type == 14) {
-            for (JsonObject s : c.store.table("staff")) {
-                JsonObject row = new JsonObject();
-                row.addProperty("name", str(s, "ST_STAFF_NAME"));
-                row.addProperty("value", str(s, "ST_STAFFID"));
-                row.addProperty("other", str(s, "ST_LOC_ID"));
-                rows.add(row);
-            }
-            return Reply.ok(rows);
-        }
-        for (JsonObject l : c.store.table("budgetLookups")) {
-            if (num(l, "type") == type) {
-                JsonObject row = new JsonObject();
-                for (String key : new String[] {"name", "value", "other"}) {
-                    row.addProperty(key, str(l, key));
-                }
-                rows.add(row);
-            }
-        }
-        if (rows.isEmpty() && before != null) {
-            return before.answer(c);
-        }
-        return rows.isEmpty() ? Reply.code(1, "Unknown list type " + type) : Reply.ok(rows);
-    }
-
     private static JsonObject lookup(Store store, int type, String value) {
-        for (JsonObject l : store.table("budgetLookups")) {
+        for (JsonObject l : store.table("commonLists")) {
             if (num(l, "type") == type && str(l, "value").equals(value)) {
                 return l;
             }

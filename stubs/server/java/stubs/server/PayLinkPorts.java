@@ -159,7 +159,7 @@ final class PayLinkPorts {
             return Reply.code(1, "Unknown payment method: " + str(p, "ST_PAYMENT"));
         }
         boolean currency = false;
-        for (JsonObject l : c.store.table("budgetLookups")) {
+        for (JsonObject l : c.store.table("commonLists")) {
             currency |= num(l, "type") == 2 && str(l, "value").equals(str(p, "ST_CURR"));
         }
         if (!currency) {

@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * GetAuthorizedPriceList / SetAuthorizedPrice over the "priceAuthorizations" table, GetCrmList over "customers"
- * (the customer of a pushed authorization request), GetPushLis / GetSinglePush / SetAddToEditPush / SetPush over
+ * GetAuthorizedPriceList / SetAuthorizedPrice over the "priceAuthorizations" table,
+ * GetPushLis / GetSinglePush / SetAddToEditPush / SetPush over
  * "pushMessages" (sending goes to the matching rows of "pushDevices"), GetDeptAsBrand over "pushDepts" and
  * "pushBrands". Lists are paged by {@value #PAGE} rows.
  */
@@ -33,7 +33,6 @@ final class PushPorts {
                 c.str("where"), "ST_ID", "ST_PREFIXNO", "ST_CODE", "ST_MASTERCODE", "ST_STAFFID", "ST_CUSTOMER_ID",
                 "ST_CUSTOMER_NAME"), c));
         s.port("MobileService.svc/SetAuthorizedPrice", PushPorts::setAuthorizedPrice);
-        s.port("MobileService.svc/GetCrmList", PushPorts::getCrmList);
         s.port("MobileService.svc/GetPushLis", c -> paged(match(c.store.table("pushMessages"), c.str("where"),
                 "ST_PREFIXNO", "ST_TITLE", "ST_PUSH_TYPE", "ST_STAFFID", "DT_DATE", "DT_CREATEDATE"), c));
         s.port("MobileService.svc/GetSinglePush", c -> {
@@ -103,19 +102,6 @@ final class PushPorts {
         row.add("ST_AUTHORIZED_NAME", staff == null ? null : staff.get("ST_STAFF_NAME"));
         row.addProperty("DT_AUTHORIZED_DATE", now());
         return Reply.code(0, "");
-    }
-
-    /** Customers whose code or names hold condi.Condi, paged (pageIndex, pageTotal, itemTotal). */
-    private static Object getCrmList(Call c) {
-        JsonObject condi = c.body.has("condi") ? c.body.getAsJsonObject("condi") : new JsonObject();
-        String text = condi.has("Condi") && !condi.get("Condi").isJsonNull() ? condi.get("Condi").getAsString() : "";
-        List<JsonObject> rows = match(c.store.table("customers"), text, "ST_CODE", "ST_CHNAME", "ST_ENGNAME");
-        int page = c.body.has("pageIndex") ? c.body.get("pageIndex").getAsInt() : 1;
-        JsonObject r = Reply.ok(rows.subList(Math.min(rows.size(), (page - 1) * PAGE), Math.min(rows.size(), page * PAGE)));
-        r.addProperty("itemTotal", rows.size());
-        r.addProperty("pageIndex", page);
-        r.addProperty("pageTotal", (rows.size() + PAGE - 1) / PAGE);
-        return r;
     }
 
     /** The push_model fields the app sends, copied onto a stored push message. */

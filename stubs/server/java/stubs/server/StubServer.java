@@ -74,6 +74,10 @@ public class StubServer {
         CorePorts.register(this);
         PushPorts.register(this);
         PurchasingPorts.register(this);
+        CustomersPorts.register(this);
+        ItemsPorts.register(this);
+        PricesPorts.register(this);
+        TransferPorts.register(this);
         BudgetPorts.register(this);
     }
 
@@ -122,11 +126,6 @@ public class StubServer {
     /** Registers a port that needs {@code <account>/<token>}; key like "MobileService.svc/GetVersions". */
     public void port(String key, Port port) {
         ports.put(key, port);
-    }
-
-    /** The port registered under the key, or null (a later registration may hand it the calls it does not answer). */
-    public Port registered(String key) {
-        return ports.get(key);
     }
 
     /** Registers a port called without account and token (GetToken). */

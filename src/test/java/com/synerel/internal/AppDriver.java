@@ -38,11 +38,16 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** The backend stand-in, started once per test JVM class loader. */
+    /**
+     * The backend stand-in, started once per Robolectric sandbox; the JVM's proxy is pointed at this sandbox's one
+     * (a test in another sandbox, e.g. with native graphics, has a stand-in of its own).
+     */
     public static StubServer server() {
         if (server == null) {
             server = StubServer.start();
         }
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("https.proxyPort", String.valueOf(server.port()));
         return server;
     }
 
@@ -73,9 +78,9 @@ public final class AppDriver {
         }
     }
 
-    /** Logs the account in as a past login left it: the stand-in's token saved with the account. */
+    /** A fresh install on which the account logged in earlier: the stand-in's token saved with the account. */
     public static void loggedInAs(String account) {
-        newProcess();
+        freshInstall();
         String token = UUID.randomUUID().toString();
         server().store().account(account).token = token;
         SharePreferenceXutil.saveAccount(account);
@@ -173,5 +178,12 @@ public final class AppDriver {
 
     public static String str(int resId) {
         return RuntimeEnvironment.getApplication().getString(resId);
+    }
+
+    /** Hands the result of a screen that has finished back to the screen that started it for a result. */
+    public static void returnResult(Activity caller, Intent started, Activity finished) {
+        assertTrue("the screen did not finish", finished.isFinishing());
+        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
     }
 }

@@ -119,8 +119,8 @@ public class ProcurementTest {
         ProcurementPurchaseActivity screen = follow(ProcurementPurchaseActivity.class);
         assertEquals("WATCH - ROLEX(Existing stock)", title(screen));
         List<View> items = rows(screen.findViewById(R.id.recycler), 2);
-        assertEquals("2025/06/10 COST 30000 Mcode R1002 Purchaser: S001 | Alice Chan Supplier: Crown Time Ltd Type: PO "
-                + "Ucode R1002-01 3 Stock qty 33", text(items.get(0)));
+        assertEquals("2025/06/10 COST 30000 M-code R1002 Purchaser: S001 | Alice Chan Supplier: Crown Time Ltd Type: PO "
+                + "U-code R1002-01 3 Stock qty 33", text(items.get(0)));
         assertTrue(text(items.get(1)).contains("R1001-01"));
     }
 
@@ -131,8 +131,8 @@ public class ProcurementTest {
         ProcurementPurchaseActivity screen = follow(ProcurementPurchaseActivity.class);
         assertEquals("WATCH - ROLEX(Sales infoA)", title(screen));
         List<View> items = rows(screen.findViewById(R.id.recycler), 2);
-        assertEquals("2025/06/03 Profits 12000 Mcode R1001 Purchaser: S001 | Alice Chan Supplier: Crown Time Ltd "
-                + "Operation: PO Ucode R1001-01 19 Profit rate (%) 40", text(items.get(0)));
+        assertEquals("2025/06/03 Profits 12000 M-code R1001 Purchaser: S001 | Alice Chan Supplier: Crown Time Ltd "
+                + "Operation: PO U-code R1001-01 19 Profit rate (%) 40", text(items.get(0)));
         assertTrue(text(items.get(1)).contains("R1003-01 15"));
     }
 

@@ -81,7 +81,7 @@ public class PurchaseAdviceTest {
         PurchaseAdviseListActivity screen = fromTile(16, PurchaseAdviseListActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycler_list);
         assertEquals("Purchase advice", shown(screen, R.id.top_textCenter));
-        assertEquals("B3001 A CLASS BAG HERMES Stock 0.0 Avl qty 0.0 Replenish 1 Freight flow 5 HKD 150,000.00 (List price)",
+        assertEquals("B3001 A CLASS BAG HERMES Stock 0.0 Available qty 0.0 Replenish 1 Freight flow 5 HKD 150,000.00 (List price)",
                 text(rows(list, 10).get(0)));
 
         swipeUpAtTheEnd(screen.findViewById(R.id.refreshLoadMore), list);
@@ -128,7 +128,7 @@ public class PurchaseAdviceTest {
     public void adviceShowsTheItemItsChartAndItsRecords() {
         PurchaseAdviseActivity screen = adviceOfW1001();
         assertEquals(Arrays.asList("Code", "：W1001", "Name", "：Submariner Date 41", "Group", "：WATCH", "Brand", "：ROLEX",
-                "A CLASS", "Stock", "：3", "Avl qty", "：2", "：2", "：12", "List price (HKD):", "98,000",
+                "A CLASS", "Stock", "：3", "Available qty", "：2", "：2", "：12", "List price (HKD):", "98,000",
                 "Selling price (HKD):", "96,000", "Bottom price (HKD):", "90,000", "Wholesale price (HKD):", "88,000",
                 "Supplier purchase price (HKD):", "70,000"), texts(screen.findViewById(R.id.scrollView)).subList(0, 25));
         List<View> records = rows(screen.findViewById(R.id.purchase_recycler), 12);

@@ -46,11 +46,11 @@ public class PushNotificationTest {
 
     @Test
     public void authorizationNoticeOpensTheRequestWithItsCustomerAndCanAuthorizeIt() throws JSONException {
-        tapNotification("{\"Authorization\":\"A1006\",\"customer_id\":\"C002\"}");
+        tapNotification("{\"Authorization\":\"A1006\",\"customer_id\":\"C0002\"}");
         AuthorizationDetailsActivity details = startNext(AuthorizationDetailsActivity.class).get();
-        await(() -> text(details, R.id.info_cusGroup).equals("Platinum"));
+        await(() -> text(details, R.id.info_cusGroup).equals("RETAIL"));
         assertEquals("SO2612006", text(details, R.id.info_code));
-        assertEquals("Lam Ka Yan", text(details, R.id.info_cusName));
+        assertEquals("李美玲", text(details, R.id.info_cusName));
         assertEquals(str(R.string.language_authorization), text(details, R.id.top_textRight));
 
         details.findViewById(R.id.top_textRight).performClick();
@@ -68,7 +68,7 @@ public class PushNotificationTest {
 
     @Test
     public void noticeOfAnUnknownRequestSaysThereIsNoData() throws JSONException {
-        tapNotification("{\"Authorization\":\"A9999\",\"customer_id\":\"C001\"}");
+        tapNotification("{\"Authorization\":\"A9999\",\"customer_id\":\"C0001\"}");
         AuthorizationDetailsActivity details = startNext(AuthorizationDetailsActivity.class).get();
         await(() -> str(R.string.language_noData).equals(latestToast()));
         assertEquals("", text(details, R.id.info_code));

@@ -57,8 +57,8 @@ final class BudgetSteps {
 
     /** Rows a list page holds at the stand-in. */
     static final int PAGE = 5;
-    private static final String[] TABLES = {"budgetRequests", "budgetUsers", "budgetUploads", "budgetLookups",
-            "paymentLinks", "paymentMethods", "payLinkSettings"};
+    private static final String[] TABLES = {"budgetRequests", "budgetUsers", "budgetUploads", "paymentLinks",
+            "paymentMethods", "payLinkSettings"};
 
     private BudgetSteps() {
     }
