@@ -72,6 +72,7 @@ public class StubServer {
     private StubServer(Store store) {
         this.store = store;
         CorePorts.register(this);
+        OrderPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
