@@ -337,7 +337,7 @@ public class OrderPurchaseAddActivity extends BaseActivity{
                         mainInfoModel.setDT_DELIVERYDATE(date);
                     });
         });
-        binding.layoutMain.relativeSimpleMain.setOnClickListener(view -> {
+        binding.relativeSimpleMain.setOnClickListener(view -> {
             binding.layoutMain.relativeSimpleMain.setVisibility(View.VISIBLE);
             binding.layoutDetailed.relativeOrder.setVisibility(View.GONE);
             binding.lineBtnMain.setVisibility(View.VISIBLE);

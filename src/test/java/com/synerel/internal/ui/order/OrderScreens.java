@@ -4,7 +4,6 @@ import static com.synerel.internal.AppDriver.idle;
 import static com.synerel.internal.AppDriver.latestDialog;
 import static com.synerel.internal.AppDriver.loggedInAs;
 import static com.synerel.internal.AppDriver.server;
-import static com.synerel.internal.AppDriver.start;
 import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +27,9 @@ import com.synerel.internal.R;
 import com.synerel.internal.ui.OrderListActivity;
 import com.synerel.internal.ui.OrderPurchaseAddActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -41,6 +42,7 @@ final class OrderScreens {
     private static final String[] TABLES = {"purchaseOrders", "poLines", "poPayments", "poMessages", "poHistory",
             "poAttachments"};
     private static Map<String, List<JsonObject>> seed;
+    private static final Map<Activity, ActivityController<?>> SCREENS = new java.util.WeakHashMap<>();
 
     private OrderScreens() {
     }
@@ -93,7 +95,7 @@ final class OrderScreens {
         loggedInAs(account);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)
                 .putExtra("simpleId", simpleId).putExtra("isSearch", true).putExtra("isAdd", true);
-        OrderListActivity list = start(OrderListActivity.class, intent);
+        OrderListActivity list = launch(OrderListActivity.class, intent);
         await(() -> recycler(list, R.id.recycler).getChildCount() > 0);
         return list;
     }
@@ -112,12 +114,20 @@ final class OrderScreens {
         return order;
     }
 
+    /** Starts a screen as Android does, keeping hold of its life cycle for the screens it opens for a result. */
+    static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        SCREENS.put(controller.get(), controller);
+        idle();
+        return controller.get();
+    }
+
     /** Starts the screen the activity asked for with startActivity or startActivityForResult. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return start(screen, intent);
+        return launch(screen, intent);
     }
 
     /**
@@ -129,11 +139,18 @@ final class OrderScreens {
         assertNotNull("no screen was started for a result", request);
         assertEquals(screen.getName(), request.intent.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        T callee = start(screen, request.intent);
+        ActivityController<?> back = SCREENS.get(caller);
+        if (back != null) {
+            back.pause();
+        }
+        T callee = launch(screen, request.intent);
         use.accept(callee);
         await(callee::isFinishing);
         shadowOf(caller).receiveResult(request.intent, shadowOf(callee).getResultCode(),
                 shadowOf(callee).getResultIntent());
+        if (back != null) {
+            back.resume();
+        }
         idle();
     }
 
