@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Result list for fuzzy item search. Each row shows the item code and its image.
+ * Result list for fuzzy item search. Each row shows the item code, its name and its image.
  */
 public class FuzzySearchAdapter extends RecyclerView.Adapter<FuzzySearchAdapter.ViewHolder> {
     private List<SearchModel> listItem = new ArrayList<>();
@@ -66,9 +66,8 @@ public class FuzzySearchAdapter extends RecyclerView.Adapter<FuzzySearchAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder viewholder, final int position) {
-        // Both code views show the same ST_MCODE.
         viewholder.itemCode1.setText(listItem.get(position).getST_MCODE());
-        viewholder.itemCode2.setText(listItem.get(position).getST_MCODE());
+        viewholder.itemCode2.setText(listItem.get(position).getST_NAME());
         ImageEngine.getAddItemImage(listItem.get(position).getST_IMG(), viewholder.itemImage);
         // The listener has no null check, so setOnItemClickListener must be called before rows are
         // tapped.

@@ -183,14 +183,15 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
                 binding.refreshLoadMore.setVisibility(View.VISIBLE);
                 // The page count comes from each response and limits onLoadMore.
                 totalPages = result.getR_list().get(0).getNO_TOTAL_PAGE();
-                // listList keeps growing across pages until onRefresh clears it.
+                // listList keeps growing across pages until onRefresh clears it. The adapter holds
+                // this same list, so a later page only needs the adapter to redraw.
                 listList.addAll(result.getR_list().get(0).getListModel());
 
                 if (page == 1) {
                     fuzzySearchAdapter.update(listList);
                     binding.refreshLoadMore.stopRefresh();
                 } else {
-                    fuzzySearchAdapter.addDates(listList);
+                    fuzzySearchAdapter.update(listList);
                     binding.refreshLoadMore.stopLoadMore();
                 }
             } else {
