@@ -27,8 +27,11 @@ public class BaseActivity extends FirstBaseActivity {
     protected Gson gson = new Gson();
     private KProgressHUD progressHUD;
 
+    /**
+     * Safe to call from any thread (upload callbacks toast from OkHttp's threads).
+     */
     public void showToast(String msg) {
-        CustomToast.show(msg);
+        runOnUiThread(() -> CustomToast.show(msg));
     }
 
     /**
