@@ -344,7 +344,7 @@ public class OrderAddPayManageActivity extends BaseActivity {
             // 14 and 9 come from SearchScreenActivity, and 99 comes from FilesManageActivity.
             switch (resultCode) {
                 case 14:
-                    binding.manageOperator.setText(data.getStringExtra("name"));
+                    binding.manageOperator.setText(data.getStringExtra("value"));
                     break;
                 case 9:
                     binding.managePay.setText(data.getStringExtra("value"));
