@@ -53,8 +53,12 @@ import java.util.List;
 public class OrderFilesTest {
 
     @Before
-    public void seededOrdersAndStorage() {
+    public void seededOrdersAndStorage() throws ReflectiveOperationException {
         resetOrders();
+        // A new process has no FileProvider roots yet; the JVM keeps those of an earlier test's data directory.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

@@ -42,6 +42,7 @@ final class OrderScreens {
     private static final String[] TABLES = {"purchaseOrders", "poLines", "poPayments", "poMessages", "poHistory",
             "poAttachments"};
     private static Map<String, List<JsonObject>> seed;
+    private static com.android.volley.RequestQueue previousQueue;
     private static final Map<Activity, ActivityController<?>> SCREENS = new java.util.WeakHashMap<>();
 
     private OrderScreens() {
@@ -55,8 +56,16 @@ final class OrderScreens {
         });
     }
 
-    /** Puts the stand-in's order tables back as seeded, so each test starts from the same orders. */
+    /**
+     * Puts the stand-in's order tables back as seeded, so each test starts from the same orders. The previous test's
+     * requests still under way are cancelled: answered later they would reach its screens in this test, and an
+     * answer to its old token (403) logs the account out.
+     */
     static void resetOrders() {
+        if (previousQueue != null) {
+            previousQueue.cancelAll(request -> true);
+        }
+        previousQueue = com.synerel.internal.base.BaseApplication.getQueue();
         if (seed == null) {
             seed = new LinkedHashMap<>();
             for (String t : TABLES) {
