@@ -7,6 +7,7 @@ import static com.synerel.internal.ui.order.OrderScreens.dialogText;
 import static com.synerel.internal.ui.order.OrderScreens.follow;
 import static com.synerel.internal.ui.order.OrderScreens.openGroup;
 import static com.synerel.internal.ui.order.OrderScreens.openList;
+import static com.synerel.internal.ui.order.OrderScreens.openOrder;
 import static com.synerel.internal.ui.order.OrderScreens.order;
 import static com.synerel.internal.ui.order.OrderScreens.pick;
 import static com.synerel.internal.ui.order.OrderScreens.resetOrders;
@@ -16,6 +17,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.synerel.internal.R;
@@ -116,5 +119,17 @@ public class OrderNewTest {
         await(() -> "PO000113".equals(text(po, R.id.top_textCenter)));
         assertEquals("Paper for the office", order("PO000113").get("ST_REMARK").getAsString());
         assertEquals("V003 | Harbour Paper Co", text(po, R.id.simple_supplier));
+    }
+
+    @Test
+    public void anOpenedSimpleOrderShowsItsFieldsAndItsLinesOnTheDetailsTab() {
+        OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 1);
+        assertEquals("V001 | Acme Trading", text(po, R.id.simple_supplier));
+        assertEquals("S001", text(po, R.id.simple_purchaser));
+        assertEquals("Summer stock", text(po, R.id.simple_remarks));
+        po.findViewById(R.id.relative_simple_detailed).performClick();
+        RecyclerView lines = po.findViewById(R.id.details_listView);
+        await(() -> lines.getChildCount() == 2);
+        assertEquals("Tea cup blue", text(lines.getChildAt(1), R.id.item_code2));
     }
 }
