@@ -82,8 +82,7 @@ public class OrderFilesTest {
     @Test
     public void aPickedFileIsUploadedAndSavedWithTheOrder() throws Exception {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 0);
-        await(() -> po.findViewById(R.id.manage_add_image) != null);
+        openGroup(po, 0, R.id.manage_add_image);
         po.findViewById(R.id.manage_add_image).performClick();
         pickFile(po, "invoice.pdf", "invoice 42");
         assertEquals("3" + str(R.string.language_item), text(po, R.id.manage_show_num));
@@ -99,8 +98,7 @@ public class OrderFilesTest {
     @Test
     public void managedAttachmentsOpenInTheirViewersAndCanBeRemoved() throws Exception {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 0);
-        await(() -> po.findViewById(R.id.manage_show_image) != null);
+        openGroup(po, 0, R.id.manage_show_image);
         po.findViewById(R.id.manage_show_image).performClick();
         forResult(po, FilesManageActivity.class, manage -> {
             ListView files = manage.findViewById(R.id.listView);
@@ -139,8 +137,7 @@ public class OrderFilesTest {
     @Test
     public void aPaymentsFilesOpenFromItsRow() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000111", 0);
-        openGroup(po, 5);
-        await(() -> po.findViewById(R.id.relative_image) != null);
+        openGroup(po, 5, R.id.relative_image);
         assertEquals("1" + str(R.string.language_item), text(po, R.id.pay_image_num));
         po.findViewById(R.id.relative_image).performClick();
         FilesShowActivity show = follow(po, FilesShowActivity.class);

@@ -62,6 +62,12 @@ public class OrderGoodsTest {
         return null;
     }
 
+    /** Opens the details group and waits for the line with that item code. */
+    private static void openLines(OrderPurchaseAddActivity po, String code) {
+        openGroup(po, 1);
+        await(() -> line(po, code) != null);
+    }
+
     private static List<String> codes(RecyclerView rows, int id) {
         List<String> codes = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -86,8 +92,7 @@ public class OrderGoodsTest {
     @Test
     public void goodsFoundByKeywordBecomeLinesOfTheOrder() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 1);
-        await(() -> line(po, "CUP-01") != null);
+        openLines(po, "CUP-01");
         po.findViewById(R.id.details_btn_add).performClick();
         forResult(po, OrderPoAddDetailsActivity.class, add -> {
             RecyclerView results = recycler(add, R.id.vague_list);
@@ -120,8 +125,7 @@ public class OrderGoodsTest {
     @Test
     public void aScannedBarcodeLooksUpItsItem() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000109", 0);
-        openGroup(po, 1);
-        await(() -> line(po, "PAPER-A4") != null);
+        openLines(po, "PAPER-A4");
         po.findViewById(R.id.details_btn_add).performClick();
         forResult(po, OrderPoAddDetailsActivity.class, add -> {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -143,8 +147,7 @@ public class OrderGoodsTest {
     @Test
     public void anEditedLineIsWorkedOutAgainByTheServerAndSaved() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 1);
-        await(() -> line(po, "CUP-02") != null);
+        openLines(po, "CUP-02");
         type(line(po, "CUP-02").findViewById(R.id.item_number), "8");
         line(po, "CUP-02").findViewById(R.id.item_remark).requestFocus();
         await(() -> "158.4".equals(((EditText) line(po, "CUP-02").findViewById(R.id.item_amount)).getText().toString()));
@@ -160,8 +163,7 @@ public class OrderGoodsTest {
     @Test
     public void aRefusedLineValueStopsTheSaveWithTheServersMessage() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 1);
-        await(() -> line(po, "CUP-01") != null);
+        openLines(po, "CUP-01");
         type(line(po, "CUP-01").findViewById(R.id.item_discount), "150");
         line(po, "CUP-01").findViewById(R.id.item_remark).requestFocus();
         po.findViewById(R.id.top_textRight).performClick();
@@ -172,8 +174,7 @@ public class OrderGoodsTest {
     @Test
     public void anotherPriceTypeRepricesEveryLine() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 1);
-        await(() -> line(po, "CUP-01") != null);
+        openLines(po, "CUP-01");
         po.findViewById(R.id.details_priceType).performClick();
         pick(po, "JAPAN");
         po.findViewById(R.id.top_textRight).performClick();

@@ -51,8 +51,7 @@ public class OrderNewTest {
     public void newOrderTakesSupplierStockAndCurrencyAndSavesUnderTheNextCode() {
         OrderPurchaseAddActivity po = newOrder(0);
         assertEquals(str(R.string.language_newPurchaseOrder), text(po, R.id.top_textCenter));
-        openGroup(po, 0);
-        await(() -> po.findViewById(R.id.supplierTxt) != null);
+        openGroup(po, 0, R.id.supplierTxt);
         po.findViewById(R.id.supplierTxt).performClick();
         pick(po, "V002 | Sakura Foods");
         po.findViewById(R.id.stock).performClick();

@@ -52,8 +52,7 @@ public class OrderPaymentsAndMessagesTest {
     public void aPaymentWithItsReceiptIsAddedAndSaved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 5);
-        await(() -> po.findViewById(R.id.pay_btn_add) != null);
+        openGroup(po, 5, R.id.pay_btn_add);
         po.findViewById(R.id.pay_btn_add).performClick();
         forResult(po, OrderAddPayManageActivity.class, pay -> {
             assertEquals("admin", text(pay, R.id.manage_operator));
@@ -89,8 +88,7 @@ public class OrderPaymentsAndMessagesTest {
     @Test
     public void removingTheLastPaymentSavesAtOnceAndAZeroAmountIsRefused() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000111", 0);
-        openGroup(po, 5);
-        await(() -> po.findViewById(R.id.pay_item_right) != null);
+        openGroup(po, 5, R.id.pay_item_right);
         po.findViewById(R.id.pay_item_left).performClick();
         forResult(po, OrderAddPayManageActivity.class, pay -> {
             assertEquals("10000.0", text(pay, R.id.manage_price));
@@ -122,8 +120,7 @@ public class OrderPaymentsAndMessagesTest {
     @Test
     public void aPostedMessageShowsUnderTheOrderAndItsPublisherCanDeleteIt() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 6);
-        await(() -> po.findViewById(R.id.message_btn_add) != null);
+        openGroup(po, 6, R.id.message_btn_add);
         postMessage(po, "Ship by Friday");
         await(() -> texts(po.findViewById(R.id.message_listView)).contains("Ship by Friday"));
         assertEquals("Alice Chan", rowsOf("poMessages", "PO000112").get(1).get("ST_PUBLISHER").getAsString());
@@ -139,8 +136,7 @@ public class OrderPaymentsAndMessagesTest {
     @Test
     public void emptyMessagesAreNotPosted() {
         OrderPurchaseAddActivity po = openOrder("admin", "PO000112", 0);
-        openGroup(po, 6);
-        await(() -> po.findViewById(R.id.message_btn_add) != null);
+        openGroup(po, 6, R.id.message_btn_add);
         postMessage(po, "");
         assertEquals(str(R.string.language_addMsgTips), latestToast());
         postMessage(po, "   ");

@@ -192,6 +192,12 @@ final class OrderScreens {
         idle();
     }
 
+    /** Opens the group and waits until it shows the view with that id. */
+    static void openGroup(OrderPurchaseAddActivity order, int group, int shownId) {
+        openGroup(order, group);
+        await(() -> order.findViewById(shownId) != null);
+    }
+
     /** A finger drags up across the view (a list at its bottom then loads more). */
     static void swipeUp(View view) {
         long t = android.os.SystemClock.uptimeMillis();

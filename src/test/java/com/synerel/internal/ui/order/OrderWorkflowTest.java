@@ -147,8 +147,7 @@ public class OrderWorkflowTest {
         assertEquals(View.VISIBLE, po.findViewById(R.id.button2).getVisibility());
         assertEquals(View.INVISIBLE, po.findViewById(R.id.button3).getVisibility());
         assertFalse(po.findViewById(R.id.btn_delete).isClickable());
-        openGroup(po, 1);
-        await(() -> po.findViewById(R.id.details_btn_add) != null);
+        openGroup(po, 1, R.id.details_btn_add);
         assertFalse(po.findViewById(R.id.details_btn_add).isEnabled());
     }
 
