@@ -14,7 +14,7 @@ import java.util.function.Predicate;
 
 /**
  * GetCommon (option lists: table "commonLists" rows {type, name, value, other[, catalog]}, type 8 from "stockPoints",
- * type 14 from "staff"), GetCrmList (table "customers", filtered and paged), GetCrmDetailBase and GetCrmDetail (a
+ * type 14 from "staff", type 20 from "suppliers"), GetCrmList (table "customers", filtered and paged), GetCrmDetailBase and GetCrmDetail (a
  * customer's head and its records: categories 0 and 1 from its "customers" row, the others from "customerRecords" rows
  * {VIPID, CrmType, ...}) and GetALLCustomers (caller ID by phone number).
  */
@@ -47,6 +47,11 @@ final class CustomersPorts {
             for (JsonObject p : c.store.table("staff")) {
                 rows.add(option(p.get("ST_STAFF_NAME").getAsString(), p.get("ST_STAFFID").getAsString(),
                         p.get("ST_LOC_ID").getAsString()));
+            }
+        } else if (type == 20) {
+            for (JsonObject p : c.store.table("suppliers")) {
+                String id = p.get("ST_VENDORID").getAsString();
+                rows.add(option(id + " | " + p.get("ST_VENDORNAME").getAsString(), id, ""));
             }
         } else {
             for (JsonObject r : c.store.table("commonLists")) {

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
+import com.synerel.internal.base.BaseApplication;
 import com.synerel.internal.utils.ButtonUtils;
 import com.synerel.internal.utils.SharePreferenceXutil;
 import com.synerel.internal.widget.AppStatusManager;
@@ -34,6 +36,7 @@ import stubs.server.StubServer;
  */
 public final class AppDriver {
     private static StubServer server;
+    private static RequestQueue previousQueue;
 
     private AppDriver() {
     }
@@ -56,6 +59,13 @@ public final class AppDriver {
      * (the preferences it opened, the run status), which a new process would not have.
      */
     public static void newProcess() {
+        // The previous test's requests still under way are cancelled: answered later, they would reach its screens
+        // in this test, and an answer to its old token (403) would log the account out.
+        RequestQueue queue = BaseApplication.getQueue();
+        if (previousQueue != null && previousQueue != queue) {
+            previousQueue.cancelAll(request -> true);
+        }
+        previousQueue = queue;
         setStatic(SharePreferenceXutil.class, "sp", null);
         setStatic(ButtonUtils.class, "lastClickTime", -500L);
         AppStatusManager.getInstance().setAppStatus(-1);
