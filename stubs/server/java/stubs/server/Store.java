@@ -68,6 +68,19 @@ public class Store {
         return s;
     }
 
+    /** Puts the named tables back as the seed file has them (tests share one stand-in for the whole run). */
+    public void reseed(String... names) {
+        try {
+            Store seeded = seed();
+            for (String name : names) {
+                table(name).clear();
+                table(name).addAll(seeded.table(name));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The account with that name, or null. */
     public Account account(String name) {
         return accounts.get(name);

@@ -55,19 +55,8 @@ final class PushTestSupport {
 
     /** Puts the area's tables back as seeded (the stand-in lives as long as the test JVM). */
     static void reseed() {
-        try (Reader in = new InputStreamReader(PushTestSupport.class.getResourceAsStream("/stubserver-seed.json"),
-                StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
-            for (String table : new String[] {"priceAuthorizations", "customers", "pushMessages", "pushDevices",
-                    "pushDepts", "pushBrands"}) {
-                server().store().table(table).clear();
-                for (JsonElement row : seed.getAsJsonArray(table)) {
-                    server().store().table(table).add(row.getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        server().store().reseed("priceAuthorizations", "customers", "pushMessages", "pushDevices", "pushDepts",
+                "pushBrands");
     }
 
     static String str(int resId, Object... args) {

@@ -47,19 +47,8 @@ final class TransferTestSupport {
 
     /** Puts the area's tables back as seeded (the stand-in lives as long as the test JVM). */
     static void reseed() {
-        try (Reader in = new InputStreamReader(TransferTestSupport.class.getResourceAsStream("/stubserver-seed.json"),
-                StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
-            for (String table : new String[] {"transferFromPoints", "transferItems", "transferRequests",
-                    "transferRequestLines", "transferOutbounds", "transferOutboundLines"}) {
-                server().store().table(table).clear();
-                for (JsonElement row : seed.getAsJsonArray(table)) {
-                    server().store().table(table).add(row.getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        server().store().reseed("transferFromPoints", "transferItems", "transferRequests",
+                "transferRequestLines", "transferOutbounds", "transferOutboundLines");
     }
 
     static JsonObject row(String table, String prefixno) {

@@ -65,18 +65,7 @@ final class BudgetSteps {
 
     /** Puts the area's tables back as seeded (the stand-in lives as long as the test JVM). */
     static void reseed() {
-        try (Reader in = new InputStreamReader(BudgetSteps.class.getResourceAsStream("/stubserver-seed.json"),
-                StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
-            for (String table : TABLES) {
-                server().store().table(table).clear();
-                for (JsonElement row : seed.getAsJsonArray(table)) {
-                    server().store().table(table).add(row.getAsJsonObject());
-                }
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        server().store().reseed(TABLES);
     }
 
     static JsonObject stored(String table, String key, String value) {

@@ -76,7 +76,7 @@ public class OrderListTest {
         swipeUp(list.findViewById(R.id.refreshLoadMore));
         await(() -> rows.getAdapter().getItemCount() == 12);
 
-        ((EditText) list.findViewById(R.id.edit_search)).setText("sakura");
+        ((EditText) list.findViewById(R.id.edit_search)).setText("orion");
         list.findViewById(R.id.search_image).performClick();
         await(() -> rows.getAdapter().getItemCount() == 3);
         assertEquals(List.of("PO000111", "PO000106", "PO000103"), codes(rows));

@@ -41,7 +41,6 @@ import java.util.Map;
 final class OrderScreens {
     private static final String[] TABLES = {"purchaseOrders", "poLines", "poPayments", "poMessages", "poHistory",
             "poAttachments"};
-    private static Map<String, List<JsonObject>> seed;
     private static final Map<Activity, ActivityController<?>> SCREENS = new java.util.WeakHashMap<>();
 
     private OrderScreens() {
@@ -59,22 +58,7 @@ final class OrderScreens {
      * Puts the stand-in's order tables back as seeded, so each test starts from the same orders.
      */
     static void resetOrders() {
-        if (seed == null) {
-            seed = new LinkedHashMap<>();
-            for (String t : TABLES) {
-                seed.put(t, copy(server().store().table(t)));
-            }
-        }
-        for (String t : TABLES) {
-            server().store().table(t).clear();
-            server().store().table(t).addAll(copy(seed.get(t)));
-        }
-    }
-
-    private static List<JsonObject> copy(List<JsonObject> rows) {
-        List<JsonObject> out = new ArrayList<>();
-        rows.forEach(r -> out.add(r.deepCopy()));
-        return out;
+        server().store().reseed(TABLES);
     }
 
     static JsonObject order(String code) {
