@@ -5,20 +5,25 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * GetItemList, GetItemSingleDetailImgs, GetSalesInfo, GetGoldjewelryPrice, GetApiStockInfo,
- * searchItemAccessories and GetListItemModel, answered from the "items" table (one row per U-code, with its
- * M-code, master fields, "stock" per stock point and "media" paths) and the tables "stockPoints",
- * "goldPrices", "itemSales", "itemPurchases" and "itemAccessories".
+ * searchItemAccessories, GetListItemModel and the item register's GetSingleItemInfo, setAddToUpdateItem and
+ * uploadFile, answered from the "items" table (one row per U-code, with its M-code, master fields, "stock" per
+ * stock point and "media" paths) and the tables "stockPoints", "goldPrices", "itemSales", "itemPurchases" and
+ * "itemAccessories"; DeleteICPicFile from the info-share media table "infoShareImages".
  */
 final class ItemsPorts {
     static final int ITEM_PAGE = 10;
@@ -48,6 +53,10 @@ final class ItemsPorts {
         s.port("MobileService.svc/GetApiStockInfo", ItemsPorts::getPurchases);
         s.port("MobileServiceAPI.svc/searchItemAccessories", ItemsPorts::getAccessories);
         s.port("MobileService.svc/GetListItemModel", ItemsPorts::getItemModels);
+        s.port("MobileService.svc/GetSingleItemInfo", ItemsPorts::getSingleItem);
+        s.port("MobileService.svc/setAddToUpdateItem", ItemsPorts::saveItem);
+        s.port("MobileService.svc/uploadFile", ItemsPorts::uploadPicture);
+        s.port("MobileService.svc/DeleteICPicFile", ItemsPorts::deleteSharedMedium);
     }
 
     /**
@@ -305,24 +314,185 @@ final class ItemsPorts {
             String mCode = str(item, "ST_MASTERCODE");
             if (!models.containsKey(mCode)
                     && (mCode.toUpperCase().contains(where) || str(item, "ST_NAME").toUpperCase().contains(where))) {
-                JsonObject model = item.deepCopy();
-                model.remove("stock");
-                model.remove("media");
-                model.addProperty("ST_CODE", mCode);
-                double stock = 0;
-                for (JsonObject other : c.store.table("items")) {
-                    if (str(other, "ST_MASTERCODE").equals(mCode)) {
-                        for (JsonElement at : other.getAsJsonArray("stock")) {
-                            stock += num(at.getAsJsonObject(), "NO_AVLQTY");
-                        }
-                    }
-                }
-                model.addProperty("NO_STOCK", stock);
-                models.put(mCode, model);
+                models.put(mCode, model(c.store, item));
             }
         }
         return Reply.ok(Collections.singletonList(pageOf(new ArrayList<>(models.values()),
                 c.body.get("pageIndex").getAsInt(), MODEL_PAGE)));
+    }
+
+    /**
+     * An item row as its model (ST_CODE the M-code): the stock of all its M-code's rows summed as NO_STOCK, the vendor
+     * id as ST_VENDOR and the cost and standard cost as NO_LASTCOST/NO_AVGCOST and NO_STDCOST.
+     */
+    private static JsonObject model(Store store, JsonObject item) {
+        JsonObject model = item.deepCopy();
+        model.remove("stock");
+        model.remove("media");
+        String mCode = str(item, "ST_MASTERCODE");
+        model.addProperty("ST_CODE", mCode);
+        double stock = 0;
+        for (JsonObject other : store.table("items")) {
+            if (str(other, "ST_MASTERCODE").equals(mCode)) {
+                for (JsonElement at : other.getAsJsonArray("stock")) {
+                    stock += num(at.getAsJsonObject(), "NO_AVLQTY");
+                }
+            }
+        }
+        model.addProperty("NO_STOCK", stock);
+        model.addProperty("ST_VENDOR", str(item, "ST_VENDORID"));
+        model.addProperty("NO_LASTCOST", num(item, "NO_COST"));
+        model.addProperty("NO_AVGCOST", num(item, "NO_COST"));
+        model.addProperty("NO_STDCOST", num(item, "NO_SCOST"));
+        return model;
+    }
+
+    /** The model of the M-code in the path after the token (GetSingleItemInfo/{acc}/{tok}/{M-code}). */
+    private static Object getSingleItem(Call c) {
+        String code = c.extra.isEmpty() ? "" : c.extra.get(0);
+        JsonObject item = c.store.find("items", "ST_MASTERCODE", code);
+        return item == null ? Reply.code(1, "No such item " + code) : Reply.ok(Collections.singletonList(model(c.store, item)));
+    }
+
+    /** itemModel keys the register does not write: keys, stock, costs, the picture, the audit fields and the flag pairs. */
+    private static final List<String> NOT_SAVED = Arrays.asList("ST_CODE", "ST_IMG", "NO_STOCK", "NO_AVGCOST",
+            "NO_LASTCOST", "NO_STDCOST", "ST_CREATEUSER", "DT_CREATEDATE", "ST_MODIFYUSER", "DT_MODIFYDATE",
+            "NO_GROUPITEM", "NO_REPACKAGE", "NO_SERIALNO", "NO_BATCHNO", "ST_GROUPITEM_REPACKAGE",
+            "ST_SERIALNO_BATCHNO", "ST_VENDOR");
+
+    /**
+     * Adds (mark 0) or updates (mark 1) the item model of body "itemModel": code, name, dept and unit are required; a
+     * new code must be unused (it becomes an item whose U-code is its M-code, with no stock), an updated one must
+     * exist (every row of the M-code takes the values). The flag pairs "group,repackage" and "serial,batch" are
+     * stored as their four NO_ flags, ST_VENDOR as the vendor id and name; the caller and today are the creator or
+     * modifier.
+     */
+    private static Object saveItem(Call c) {
+        JsonObject m = c.body.getAsJsonObject("itemModel");
+        String code = str(m, "ST_CODE").trim();
+        String[][] required = {{"ST_CODE", "Item code"}, {"ST_NAME", "Item name"}, {"ST_ITEMDEPT", "Dept"},
+                {"ST_ITEMUNIT", "Unit"}};
+        for (String[] r : required) {
+            if (str(m, r[0]).trim().isEmpty()) {
+                return Reply.code(1, r[1] + " is required");
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : c.store.table("items")) {
+            if (str(item, "ST_MASTERCODE").equals(code)) {
+                rows.add(item);
+            }
+        }
+        String today = LocalDate.now().format(DAY);
+        if (c.body.get("mark").getAsInt() == 0) {
+            if (!rows.isEmpty() || c.store.find("items", "ST_CODE", code) != null) {
+                return Reply.code(1, "Item code " + code + " already exists");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("ST_CODE", code);
+            item.addProperty("ST_MASTERCODE", code);
+            item.add("stock", new JsonArray());
+            item.add("media", new JsonArray());
+            item.addProperty("ST_CREATEUSER", c.account.staffId);
+            item.addProperty("DT_CREATEDATE", today);
+            c.store.table("items").add(item);
+            rows.add(item);
+        } else if (rows.isEmpty()) {
+            return Reply.code(1, "No such item " + code);
+        }
+        JsonObject vendor = null;
+        for (JsonObject option : c.store.table("commonLists")) {
+            if (option.get("type").getAsInt() == 20 && str(option, "value").equals(str(m, "ST_VENDOR"))) {
+                vendor = option;
+            }
+        }
+        String[] group = (str(m, "ST_GROUPITEM_REPACKAGE") + ",0,0").split(",");
+        String[] serial = (str(m, "ST_SERIALNO_BATCHNO") + ",0,0").split(",");
+        for (JsonObject row : rows) {
+            for (Map.Entry<String, JsonElement> e : m.entrySet()) {
+                if (!NOT_SAVED.contains(e.getKey())) {
+                    row.add(e.getKey(), e.getValue());
+                }
+            }
+            row.addProperty("NO_GROUPITEM", Integer.parseInt(group[0].trim()));
+            row.addProperty("NO_REPACKAGE", Integer.parseInt(group[1].trim()));
+            row.addProperty("NO_SERIALNO", Integer.parseInt(serial[0].trim()));
+            row.addProperty("NO_BATCHNO", Integer.parseInt(serial[1].trim()));
+            row.addProperty("ST_VENDORID", str(m, "ST_VENDOR"));
+            row.addProperty("ST_VENDORNAME", str(vendor, "name"));
+            row.addProperty("ST_MODIFYUSER", c.account.staffId);
+            row.addProperty("DT_MODIFYDATE", today);
+        }
+        return Reply.code(0, "");
+    }
+
+    /**
+     * A picture of the item model in the path (uploadFile/{acc}/{tok}/{M-code}/{0|1}), multipart part "upfile": 0 is
+     * the main picture, served as images/itemimg/{M-code}{suffix of the sent file name} and made the item's ST_IMG;
+     * 1 a detail photo, served as itemmedia/{M-code}/{file name} (also under images/itemimg/) and added to its media.
+     * An unknown item or no picture fails the request (HTTP 500), the only failure the app sees in an upload.
+     */
+    private static Object uploadPicture(Call c) {
+        String mCode = c.extra.isEmpty() ? "" : c.extra.get(0);
+        Object[] part = part(c, "upfile");
+        if (c.store.find("items", "ST_MASTERCODE", mCode) == null || part == null || c.extra.size() < 2) {
+            throw new IllegalArgumentException("upload refused: no item " + mCode + " or no picture");
+        }
+        String fileName = (String) part[0];
+        String path = c.extra.get(1).equals("0") ? mCode + fileName.substring(Math.max(0, fileName.lastIndexOf('.')))
+                : "itemmedia/" + mCode + "/" + fileName;
+        boolean main = c.extra.get(1).equals("0");
+        c.store.files().put("/images/itemimg/" + path, (byte[]) part[1]);
+        if (!main) {
+            c.store.files().put("/" + path, (byte[]) part[1]);
+        }
+        for (JsonObject item : c.store.table("items")) {
+            if (str(item, "ST_MASTERCODE").equals(mCode)) {
+                if (main) {
+                    item.addProperty("ST_IMG", path);
+                } else {
+                    item.getAsJsonArray("media").add(path);
+                }
+            }
+        }
+        return Reply.code(0, "");
+    }
+
+    /** The file name and bytes of the named part of a multipart/form-data body, or null. */
+    private static Object[] part(Call c, String name) {
+        if (c.contentType == null || !c.contentType.contains("boundary=")) {
+            return null;
+        }
+        String body = new String(c.raw, StandardCharsets.ISO_8859_1);
+        String boundary = "--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9).replace("\"", "");
+        for (String p : body.split(Pattern.quote(boundary))) {
+            int gap = p.indexOf("\r\n\r\n");
+            Matcher head = Pattern.compile("name=\"" + name + "\"(; filename=\"([^\"]*)\")?").matcher(p);
+            if (gap > 0 && head.find() && head.start() < gap) {
+                byte[] data = p.substring(gap + 4, p.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                return new Object[] {head.group(2) == null ? "" : head.group(2), data};
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Deletes the info-share medium (table "infoShareImages") of body "prefixno" that the body "path" names, with its
+     * served file. The app sends the tail of the shown URL ("http://media.example/" + ST_IMG) from the last "//" on,
+     * so the path ends in "/" + ST_IMG.
+     */
+    private static Object deleteSharedMedium(Call c) {
+        String path = c.str("path") == null ? "" : c.str("path");
+        for (Iterator<JsonObject> it = c.store.table("infoShareImages").iterator(); it.hasNext(); ) {
+            JsonObject medium = it.next();
+            String img = str(medium, "ST_IMG").replaceFirst("^/+", "");
+            if (str(medium, "ST_PREFIXNO").equals(c.str("prefixno")) && !img.isEmpty() && path.endsWith("/" + img)) {
+                it.remove();
+                c.store.files().remove("/" + img);
+                return Reply.code(0, "");
+            }
+        }
+        return Reply.code(1, "No such file");
     }
 
     /** {NO_PAGE, NO_COUNT (rows on this page), NO_TOTAL (all rows), NO_TOTAL_PAGE, listModel}. */

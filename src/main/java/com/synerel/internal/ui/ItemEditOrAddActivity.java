@@ -189,8 +189,8 @@ public class ItemEditOrAddActivity extends SectorMenuActivity implements Refresh
 
         //check按钮
         binding.editCheck1.setOnClickListener(view -> {
-            // The status boxes write straight into listModel as 1 or 0. setModelValue does not
-            // read them again, so these flags reach the server only through these clicks.
+            // The status boxes write straight into listModel as 1 or 0; setModelValue reads them
+            // all again, so boxes ticked from a loaded item are sent too.
             if(binding.editCheck1.isChecked()){
                 listModel.setNO_STOP(1);
             } else {
@@ -668,6 +668,15 @@ public class ItemEditOrAddActivity extends SectorMenuActivity implements Refresh
         listModel.setST_ITEMGROUP2(binding.editGroupSubclass.getText().toString());
         listModel.setST_WEB_CATALOG(webOwnerValue);
         listModel.setST_WEB_SUBCATALOG(webSubclassValue);
+        listModel.setNO_STOP(binding.editCheck1.isChecked() ? 1 : 0);
+        listModel.setNO_SHOWWEB(binding.editCheck2.isChecked() ? 1 : 0);
+        listModel.setNO_API(binding.editCheck3.isChecked() ? 1 : 0);
+        listModel.setNO_U(binding.editCheck4.isChecked() ? 1 : 0);
+        listModel.setNO_NODISC(binding.editCheck5.isChecked() ? 1 : 0);
+        listModel.setNO_SPECIAL(binding.editCheck6.isChecked() ? 1 : 0);
+        listModel.setNO_SHOWZERO(binding.editCheck7.isChecked() ? 1 : 0);
+        listModel.setNO_ACCESSORY(binding.editCheck8.isChecked() ? 1 : 0);
+        listModel.setNO_REPAIR(binding.editCheck9.isChecked() ? 1 : 0);
 
         // An empty price is shown as "0.00" but the model field is left as it was. A filled one is
         // rewritten through keepTwoDecimal and then parsed back, so the model stores exactly what

@@ -1,0 +1,100 @@
+package com.synerel.internal.ui;
+
+import static com.synerel.internal.AppDriver.latestDialog;
+import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.server;
+import static com.synerel.internal.AppDriver.str;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.synerel.internal.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.finalteam.galleryfinal.PhotoPickActivity;
+
+/** What the item register's tests share: the stand-in's item tables and files put back, photos picked. */
+final class RegisterDriver {
+    private static Map<String, byte[]> files;
+
+    private RegisterDriver() {
+    }
+
+    /** Notes the stand-in's served files, so that reseed() can put them back. */
+    static void keepFiles() {
+        files = new HashMap<>(server().store().files());
+    }
+
+    /** Puts the item and info-share media tables and the served files back (the stand-in lives as long as the JVM). */
+    static void reseed() {
+        try (Reader in = new InputStreamReader(RegisterDriver.class.getResourceAsStream("/stubserver-seed.json"),
+                StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+            for (String table : new String[] {"items", "infoShareImages"}) {
+                server().store().table(table).clear();
+                for (JsonElement row : seed.getAsJsonArray(table)) {
+                    server().store().table(table).add(row.getAsJsonObject());
+                }
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        if (files != null) {
+            server().store().files().clear();
+            server().store().files().putAll(files);
+        }
+    }
+
+    /** The stand-in's row of the U-code. */
+    static JsonObject item(String code) {
+        return server().store().find("items", "ST_CODE", code);
+    }
+
+    /** Taps the action sheet's button with the text. */
+    static void tapInSheet(int text) {
+        ItemsDriver.withText(latestDialog().getWindow().getDecorView(), str(text)).performClick();
+    }
+
+    /** "Open album" in the open sheet, then the album returns pictures with these contents. */
+    static void pickInAlbum(String... contents) {
+        tapInSheet(R.string.language_openAlbum);
+        Intent toPicker = nextStarted();
+        assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
+        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class, toPicker).setup().get();
+        Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, toAlbum.getAction());
+        ClipData clip = null;
+        for (String content : contents) {
+            Uri photo = Uri.parse("file:///sdcard/DCIM/" + content.hashCode() + ".jpg");
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
+                    new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
+            if (clip == null) {
+                clip = new ClipData("photos", new String[] {"image/*"}, new ClipData.Item(photo));
+            } else {
+                clip.addItem(new ClipData.Item(photo));
+            }
+        }
+        Intent picked = new Intent().setData(clip.getItemAt(0).getUri());
+        if (contents.length > 1) {
+            picked.setClipData(clip);
+        }
+        shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, picked);
+    }
+}
