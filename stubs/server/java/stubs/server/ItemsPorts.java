@@ -1,9 +1,16 @@
 // Stand-in for the app's backend: the item ports (item search, lookups, item details and their tabs).
 package stubs.server;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -347,11 +354,48 @@ final class ItemsPorts {
         return model;
     }
 
-    /** The model of the M-code in the path after the token (GetSingleItemInfo/{acc}/{tok}/{M-code}). */
+    /**
+     * The model of the M-code in the path after the token (GetSingleItemInfo/{acc}/{tok}/{M-code}); an item without
+     * skins has ST_SKINID null, as the app tells it from a list of skin numbers.
+     */
     private static Object getSingleItem(Call c) {
         String code = c.extra.isEmpty() ? "" : c.extra.get(0);
         JsonObject item = c.store.find("items", "ST_MASTERCODE", code);
-        return item == null ? Reply.code(1, "No such item " + code) : Reply.ok(Collections.singletonList(model(c.store, item)));
+        if (item == null) {
+            return Reply.code(1, "No such item " + code);
+        }
+        JsonObject model = model(c.store, item);
+        if (str(model, "ST_SKINID").isEmpty()) {
+            model.add("ST_SKINID", JsonNull.INSTANCE);
+        }
+        JsonObject reply = Reply.code(0, "");
+        reply.add("R_list", new JsonArray());
+        reply.getAsJsonArray("R_list").add(model);
+        return new NullsKept(reply);
+    }
+
+    /** A reply sent with its null members (the stand-in's replies leave nulls out otherwise). */
+    @JsonAdapter(NullsKept.Writer.class)
+    static final class NullsKept {
+        final JsonObject reply;
+
+        NullsKept(JsonObject reply) {
+            this.reply = reply;
+        }
+
+        static final class Writer extends TypeAdapter<NullsKept> {
+            private static final Gson NULLS = new GsonBuilder().serializeNulls().create();
+
+            @Override
+            public void write(JsonWriter out, NullsKept value) {
+                NULLS.toJson(value.reply, out);
+            }
+
+            @Override
+            public NullsKept read(JsonReader in) {
+                throw new UnsupportedOperationException();
+            }
+        }
     }
 
     /** itemModel keys the register does not write: keys, stock, costs, the picture, the audit fields and the flag pairs. */
