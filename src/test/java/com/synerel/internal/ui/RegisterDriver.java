@@ -1,5 +1,6 @@
 package com.synerel.internal.ui;
 
+import static com.synerel.internal.AppDriver.idle;
 import static com.synerel.internal.AppDriver.latestDialog;
 import static com.synerel.internal.AppDriver.nextStarted;
 import static com.synerel.internal.AppDriver.server;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.google.gson.JsonElement;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -72,8 +75,8 @@ final class RegisterDriver {
         ItemsDriver.withText(latestDialog().getWindow().getDecorView(), str(text)).performClick();
     }
 
-    /** "Open album" in the open sheet, then the album returns pictures with these contents. */
-    static void pickInAlbum(String... contents) {
+    /** "Open album" in the open sheet, then the album returns these pictures. */
+    static void pickInAlbum(byte[]... photos) {
         tapInSheet(R.string.language_openAlbum);
         Intent toPicker = nextStarted();
         assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
@@ -81,10 +84,10 @@ final class RegisterDriver {
         Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, toAlbum.getAction());
         ClipData clip = null;
-        for (String content : contents) {
-            Uri photo = Uri.parse("file:///sdcard/DCIM/" + content.hashCode() + ".jpg");
+        for (byte[] content : photos) {
+            Uri photo = Uri.parse("file:///sdcard/DCIM/" + System.nanoTime() + ".jpg");
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
-                    new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
+                    new ByteArrayInputStream(content));
             if (clip == null) {
                 clip = new ClipData("photos", new String[] {"image/*"}, new ClipData.Item(photo));
             } else {
@@ -92,9 +95,19 @@ final class RegisterDriver {
             }
         }
         Intent picked = new Intent().setData(clip.getItemAt(0).getUri());
-        if (contents.length > 1) {
+        if (photos.length > 1) {
             picked.setClipData(clip);
         }
         shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, picked);
+        idle();
+    }
+
+    /** A small PNG of one colour (for screens run with native graphics, which decode what they load). */
+    static byte[] picture(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 }
