@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the item ports (item search, lookups, item details and their tabs).
+// Stand-in for the app's backend: the item ports (item search, lookups, item details and their tabs, the item register).
 package stubs.server;
 
 import com.google.gson.Gson;
