@@ -78,6 +78,7 @@ public class StubServer {
         ItemsPorts.register(this);
         PricesPorts.register(this);
         TransferPorts.register(this);
+        StockPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */

@@ -134,15 +134,15 @@ public class StockTakingDelItemAdapter extends BaseAdapter {
             binding.relativeLeft.img.setVisibility(View.GONE);
             binding.relativeLeft.mCode.setVisibility(View.GONE);
             binding.relativeLeft.uCode.setVisibility(View.GONE);
-            binding.relativeLeft.uCode.setVisibility(View.GONE);
+            binding.relativeLeft.address.setVisibility(View.GONE);
         } else {
             binding.relativeLeft.img.setVisibility(View.VISIBLE);
             binding.relativeLeft.mCode.setVisibility(View.VISIBLE);
             binding.relativeLeft.uCode.setVisibility(View.VISIBLE);
-            binding.relativeLeft.uCode.setVisibility(View.VISIBLE);
+            binding.relativeLeft.address.setVisibility(View.VISIBLE);
             binding.relativeLeft.mCode.setText("MCODE：\n" + m_code);
             binding.relativeLeft.uCode.setText("UCODE：\n" + u_code);
-            binding.relativeLeft.uCode.setText(parent.getContext().getString(R.string.language_location) + "：\n" + model.getST_LOCATION());
+            binding.relativeLeft.address.setText(parent.getContext().getString(R.string.language_location) + "：\n" + model.getST_LOCATION());
 
             // getST_IMG must not be null. When it is empty the placeholder is shown and the click
             // listener is removed, so a recycled row does not open an earlier image.
