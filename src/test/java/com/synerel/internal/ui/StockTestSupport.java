@@ -108,14 +108,14 @@ final class StockTestSupport {
     }
 
     /**
-     * Taps the field, waits for the picker it opens (location or lookup list) to load, picks the row that shows the
-     * text and hands the picker's result back.
+     * Taps the field, waits for the picker it opens (location or lookup list) to show the row with the text, picks
+     * it and hands the picker's result back.
      */
     static void pick(Activity screen, int field, String text) {
         Intent toPicker = openPicker(screen, field);
         Activity picker = Robolectric.buildActivity(pickerClass(toPicker), toPicker).setup().get();
         ListView list = picker.findViewById(R.id.search_list);
-        await(() -> !rows(list).isEmpty());
+        await(() -> rows(list).stream().anyMatch(row -> row.contains(text)));
         tapRow(list, text);
         shadowOf(screen).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppDriver.idle();
