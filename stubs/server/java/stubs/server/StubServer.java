@@ -80,6 +80,7 @@ public class StubServer {
         TransferPorts.register(this);
         BudgetPorts.register(this);
         OrderPorts.register(this);
+        StockPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
