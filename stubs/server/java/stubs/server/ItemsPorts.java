@@ -444,12 +444,7 @@ final class ItemsPorts {
         } else if (rows.isEmpty()) {
             return Reply.code(1, "No such item " + code);
         }
-        JsonObject vendor = null;
-        for (JsonObject option : c.store.table("commonLists")) {
-            if (option.get("type").getAsInt() == 20 && str(option, "value").equals(str(m, "ST_VENDOR"))) {
-                vendor = option;
-            }
-        }
+        JsonObject vendor = c.store.find("suppliers", "ST_VENDORID", str(m, "ST_VENDOR"));
         String[] group = (str(m, "ST_GROUPITEM_REPACKAGE") + ",0,0").split(",");
         String[] serial = (str(m, "ST_SERIALNO_BATCHNO") + ",0,0").split(",");
         for (JsonObject row : rows) {
@@ -463,7 +458,7 @@ final class ItemsPorts {
             row.addProperty("NO_SERIALNO", Integer.parseInt(serial[0].trim()));
             row.addProperty("NO_BATCHNO", Integer.parseInt(serial[1].trim()));
             row.addProperty("ST_VENDORID", str(m, "ST_VENDOR"));
-            row.addProperty("ST_VENDORNAME", str(vendor, "name"));
+            row.addProperty("ST_VENDORNAME", str(vendor, "ST_VENDORNAME"));
             row.addProperty("ST_MODIFYUSER", c.account.staffId);
             row.addProperty("DT_MODIFYDATE", today);
         }

@@ -68,10 +68,19 @@ public class Store {
         return s;
     }
 
-    /** Puts the named tables back as the seed file has them (tests share one stand-in for the whole run). */
+    /**
+     * Puts the named tables back as the seed file has them, or, with no names, all accounts and tables (tests share
+     * one stand-in for the whole run).
+     */
     public void reseed(String... names) {
         try {
             Store seeded = seed();
+            if (names.length == 0) {
+                accounts.clear();
+                accounts.putAll(seeded.accounts);
+                tables.clear();
+                names = seeded.tables.keySet().toArray(new String[0]);
+            }
             for (String name : names) {
                 table(name).clear();
                 table(name).addAll(seeded.table(name));

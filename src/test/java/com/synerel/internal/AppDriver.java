@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.android.volley.RequestQueue;
 import com.synerel.internal.base.BaseApplication;
 import com.synerel.internal.utils.ButtonUtils;
+import com.synerel.internal.utils.PickerUtil;
 import com.synerel.internal.utils.SharePreferenceXutil;
 import com.synerel.internal.widget.AppStatusManager;
 
@@ -54,18 +55,26 @@ public final class AppDriver {
         return server;
     }
 
+    /** Before each test (TestBaseApplication): the stand-in's data as seeded, and no screen of an earlier test in front. */
+    public static void newTest() {
+        // The previous test's queue is stopped with its requests: answered later, they would reach its screens in
+        // this test, and an answer to its old token (403) would log the account out.
+        if (previousQueue != null) {
+            previousQueue.cancelAll(request -> true);
+            previousQueue.stop();
+        }
+        previousQueue = BaseApplication.getQueue();
+        if (server != null) {
+            server.store().reseed();
+        }
+        setStatic(PickerUtil.class, "front", new java.lang.ref.WeakReference<>(null));
+    }
+
     /**
      * A new process: Robolectric gives each test a new application, but the app keeps some of it in statics
      * (the preferences it opened, the run status), which a new process would not have.
      */
     public static void newProcess() {
-        // The previous test's requests still under way are cancelled: answered later, they would reach its screens
-        // in this test, and an answer to its old token (403) would log the account out.
-        RequestQueue queue = BaseApplication.getQueue();
-        if (previousQueue != null && previousQueue != queue) {
-            previousQueue.cancelAll(request -> true);
-        }
-        previousQueue = queue;
         setStatic(SharePreferenceXutil.class, "sp", null);
         setStatic(ButtonUtils.class, "lastClickTime", -500L);
         AppStatusManager.getInstance().setAppStatus(-1);
@@ -142,6 +151,23 @@ public final class AppDriver {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until the app's requests to the stand-in are all answered and their answers handled. */
+    public static void waitForNetwork() {
+        waitUntil(() -> {
+            try {
+                java.lang.reflect.Field current = RequestQueue.class.getDeclaredField("mCurrentRequests");
+                current.setAccessible(true);
+                java.util.Set<?> requests = (java.util.Set<?>) current.get(BaseApplication.getQueue());
+                synchronized (requests) {
+                    return requests.isEmpty();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        idle();
     }
 
     /** Waits for the app's next screen and returns its intent. */

@@ -1,5 +1,6 @@
 package com.synerel.internal.ui;
 
+import static com.synerel.internal.AppDriver.waitForNetwork;
 import static com.synerel.internal.AppDriver.latestDialog;
 import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.AppDriver.server;
@@ -81,6 +82,7 @@ public class CustomerSearchActivityTest {
     public void levelWheelShowsTheStandInsLevelsAndFiltersTheList() {
         CustomerSearchActivity list = openCustomerList("admin");
         TextView level = list.findViewById(R.id.cus_allLevel);
+        waitForNetwork();
         level.performClick();
         assertEquals(Arrays.asList(str(R.string.language_allLevel), "Normal", "Silver", "Gold", "Diamond"),
                 Arrays.asList(((com.lvfq.pickerview.lib.WheelView) latestDialog().findViewById(R.id.wv_option))

@@ -92,7 +92,7 @@ public class ItemEditOrAddActivityTest {
         type(form, R.id.basic_sellPrice, "1100.5");
         type(form, R.id.basic_saftNum, "003");
         tap(form, R.id.basic_defaultVendor);
-        choose(form, "Golden Craft Ltd");
+        choose(form, "V001 | Golden Craft Ltd");
         tap(form, R.id.basic_unit);
         choose(form, "Pair");
         tap(form, R.id.basic_date);

@@ -1,5 +1,6 @@
 package com.synerel.internal.ui.budget;
 
+import static com.synerel.internal.AppDriver.waitForNetwork;
 import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.ui.budget.BudgetSteps.answer;
@@ -75,6 +76,7 @@ public class PaymentLinkTest {
         list.get().findViewById(R.id.top_addImg).performClick();
         PaymentLinkGenerateActivity form = startNext(PaymentLinkGenerateActivity.class).get();
         await(() -> text(form, R.id.gen_tips).equals(str(R.string.language_maxTurnoverTips1, 20000.0)));
+        waitForNetwork();
         return form;
     }
 

@@ -1,5 +1,6 @@
 package com.synerel.internal.ui.order;
 
+import static com.synerel.internal.AppDriver.waitForNetwork;
 import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.ui.order.OrderScreens.await;
 import static com.synerel.internal.ui.order.OrderScreens.forResult;
@@ -116,6 +117,7 @@ public class OrderGoodsTest {
             add.findViewById(R.id.top_textRight).performClick();
         });
         await(() -> line(po, "CUP-11") != null);
+        waitForNetwork();
         assertEquals("12", ((EditText) line(po, "CUP-01").findViewById(R.id.item_number)).getText().toString());
         assertEquals("1", ((EditText) line(po, "CUP-11").findViewById(R.id.item_number)).getText().toString());
         assertEquals("18", text(po, R.id.number));
@@ -177,6 +179,7 @@ public class OrderGoodsTest {
         openLines(po, "CUP-01");
         po.findViewById(R.id.details_priceType).performClick();
         pick(po, "JAPAN");
+        waitForNetwork();
         po.findViewById(R.id.top_textRight).performClick();
         await(() -> rowsOf("poLines", "PO000112").get(0).get("NO_COST").getAsDouble() == 350);
         assertEquals(380, rowsOf("poLines", "PO000112").get(1).get("NO_COST").getAsDouble(), 0.001);
