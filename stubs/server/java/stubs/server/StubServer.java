@@ -77,6 +77,7 @@ public class StubServer {
         CustomersPorts.register(this);
         ItemsPorts.register(this);
         TransferPorts.register(this);
+        QuotationsPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */

@@ -214,13 +214,13 @@ public class CustomerQuotationDetailsActivity extends BaseActivity {
             dismissProgressDialog();
             GetCusQuotationDetailModel model = gson.fromJson(s, GetCusQuotationDetailModel.class);
             if (model.getErrorCode() == 0) {
-                // The fields are replaced before setTabLayout runs, so the fragments are created
-                // with the loaded objects.
-                customerModel = model.getR_model().getNEWCUSTOMER_QUOTATION_M();
-                imageList = model.getR_model().getUrlList();
                 itemList = model.getR_model().getNEWCUSTOMER_QUOTATION_D_List();
 
                 if (tab == 0) {
+                    // The fields are replaced before setTabLayout runs, so the fragments are
+                    // created with the loaded objects; a reload keeps the ones the Home tab edits.
+                    customerModel = model.getR_model().getNEWCUSTOMER_QUOTATION_M();
+                    imageList = model.getR_model().getUrlList();
                     setTabLayout();
                 } else {
                     productPage.updateList(itemList, 1);

@@ -467,13 +467,13 @@ public class QuotationHomePageFragment extends BaseFragment {
                     binding.cusName.setText(rListDTO.getST_CHNAME());
                     binding.cusEmail.setText(rListDTO.getST_EMAIL());
                     areaCodeValue = rListDTO.getST_AREA_1();
-                    if(listAreaCode != null){
+                    if(listAreaCode.isEmpty()){
                         binding.areaCode.setText(areaCodeValue);
                     }else {
                         binding.areaCode.setText(getNameFromValueByStream(listAreaCode, areaCodeValue));
                     }
                     cusTypeValue = rListDTO.getST_GROUP();
-                    if(listCusType != null){
+                    if(listCusType.isEmpty()){
                         binding.cusType.setText(cusTypeValue);
                     }else {
                         binding.cusType.setText(getNameFromValueByStream(listCusType, cusTypeValue));

@@ -1,0 +1,200 @@
+package com.synerel.internal.ui;
+
+import static com.synerel.internal.AppDriver.latestDialog;
+import static com.synerel.internal.AppDriver.latestToast;
+import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.returnResult;
+import static com.synerel.internal.AppDriver.start;
+import static com.synerel.internal.AppDriver.str;
+import static com.synerel.internal.AppDriver.texts;
+import static com.synerel.internal.ui.PushTestSupport.await;
+import static com.synerel.internal.ui.PushTestSupport.fromTile;
+import static com.synerel.internal.ui.PushTestSupport.search;
+import static com.synerel.internal.ui.QuotationSteps.column;
+import static com.synerel.internal.ui.QuotationSteps.reseed;
+import static com.synerel.internal.ui.QuotationSteps.row;
+import static com.synerel.internal.ui.QuotationSteps.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synerel.internal.AppDriver;
+import com.synerel.internal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Customers J6: the customer quotation list from tile 31, its pages, search, status, date and staff filters. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerQuotationListTest {
+
+    private static CustomerQuotationActivity open() {
+        reseed();
+        CustomerQuotationActivity list = fromTile(31, CustomerQuotationActivity.class).get();
+        await(() -> QuotationSteps.count(list.findViewById(R.id.recycler_list)) == 5);
+        return list;
+    }
+
+    private static List<String> numbers(CustomerQuotationActivity list) {
+        return column(list.findViewById(R.id.recycler_list), R.id.quotation_id);
+    }
+
+    private static void showing(CustomerQuotationActivity list, String... numbers) {
+        await(() -> numbers(list).equals(Arrays.asList(numbers)));
+    }
+
+    /** Scrolls to the end of the list and swipes up, as a user asking for more rows. */
+    private static void loadMore(CustomerQuotationActivity list) {
+        NestedScrollView scroll = list.findViewById(R.id.scrollView);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+    }
+
+    /** In the open range picker, turns the start and end wheels (year, month, day each) and taps OK. */
+    private static void pickRange(int... ymdYmd) {
+        AppDriver.idle();
+        AlertDialog dialog = (AlertDialog) latestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < 6; i++) {
+            wheels.get(i).setValue(ymdYmd[i]);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void tileListsQuotationsWithTheirProductsAndOpensThem() {
+        CustomerQuotationActivity list = open();
+        RecyclerView rows = list.findViewById(R.id.recycler_list);
+        assertEquals(Arrays.asList("CQ000007", "2026/11/20", str(R.string.language_customerId), "C0001",
+                str(R.string.language_customerName), "陳大文", str(R.string.language_channels), "WALKIN",
+                str(R.string.language_salesperson), "S001", str(R.string.language_modifyDate), "2026/12/01 09:30:00",
+                str(R.string.language_totalQuantity), "2"), texts(row(rows, 0)).subList(0, 14));
+        RecyclerView items = row(rows, 0).findViewById(R.id.recycler_list);
+        assertEquals(Arrays.asList(
+                Arrays.asList("R1001-15", str(R.string.language_considering), "JW | ROYAL",
+                        str(R.string.language_listPrice), "4,800.00", str(R.string.language_offer), "4,500.00",
+                        str(R.string.language_stock), "4.0", str(R.string.language_remark_x) + "Wants size 15"),
+                Arrays.asList("W3001", str(R.string.language_success), "WT | ORION", str(R.string.language_listPrice),
+                        "12,800.00", str(R.string.language_offer), "12,000.00", str(R.string.language_stock), "17.0",
+                        str(R.string.language_remark_x))), rows(items));
+
+        // The end of the list loads the next page.
+        loadMore(list);
+        showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004", "CQ000003", "CQ000002", "CQ000001");
+
+        row(rows, 6).performClick();
+        Intent quotation = nextStarted();
+        assertEquals(CustomerQuotationDetailsActivity.class.getName(), quotation.getComponent().getClassName());
+        assertEquals("CQ000001", quotation.getStringExtra("code"));
+        assertEquals(0, quotation.getIntExtra("index", -1));
+        row(row(rows, 3).findViewById(R.id.recycler_list), 1).performClick();
+        Intent product = nextStarted();
+        assertEquals("CQ000004", product.getStringExtra("code"));
+        assertEquals(1, product.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void searchAndStatusNarrowTheListAndAllBringsItBack() {
+        CustomerQuotationActivity list = open();
+        search(list.findViewById(R.id.edit_search), "w3001");
+        showing(list, "CQ000007", "CQ000001");
+        list.findViewById(R.id.filter_image).performClick();
+        list.findViewById(R.id.scree_success).performClick();
+        showing(list, "CQ000007");
+        assertEquals(View.GONE, list.findViewById(R.id.relative_screen).getVisibility());
+
+        search(list.findViewById(R.id.edit_search), "");
+        list.findViewById(R.id.scree_fail).performClick();
+        showing(list, "CQ000005");
+        list.findViewById(R.id.scree_order).performClick();
+        showing(list, "CQ000006");
+        list.findViewById(R.id.scree_succeeded).performClick();
+        showing(list, "CQ000004");
+        list.findViewById(R.id.scree_consider).performClick();
+        showing(list, "CQ000007", "CQ000004", "CQ000001");
+        search(list.findViewById(R.id.edit_search), "nobody");
+        showing(list);
+        list.findViewById(R.id.scree_all).performClick();
+        showing(list);
+    }
+
+    @Test
+    public void dateRangeAndSalespersonFilterTheListUntilCleared() {
+        CustomerQuotationActivity list = open();
+        list.findViewById(R.id.filter_image).performClick();
+        list.findViewById(R.id.scree_date).performClick();
+        pickRange(2026, 9, 1, 2026, 11, 30);
+        assertEquals("2026/09/01-2026/11/30", QuotationSteps.shown(list.getWindow().getDecorView(), R.id.scree_date));
+        list.findViewById(R.id.scree_all).performClick();
+        showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004");
+
+        // The staff picker lists the stand-in's staff by department; Carol Wong is picked.
+        list.findViewById(R.id.filter_image).performClick();
+        list.findViewById(R.id.scree_salesperson).performClick();
+        Intent toPicker = nextStarted();
+        SelectStaffActivity picker = start(SelectStaffActivity.class, toPicker);
+        ListView depts = picker.findViewById(R.id.search_list);
+        await(() -> depts.getAdapter().getCount() == 3);
+        View sales = depts.getAdapter().getView(1, null, depts);
+        assertEquals(Arrays.asList(str(R.string.language_salesperson)), texts(depts.getAdapter().getView(0, null, depts)));
+        ListView staff = sales.findViewById(R.id.dept_list);
+        assertEquals(Arrays.asList("Sales", "Alice Chan", "Carol Wong"), Arrays.asList(texts(sales).get(0),
+                texts(staff.getAdapter().getView(0, null, staff)).get(0),
+                texts(staff.getAdapter().getView(1, null, staff)).get(0)));
+        staff.performItemClick(null, 1, 1);
+        returnResult(list, toPicker, picker);
+        assertEquals("Carol Wong", QuotationSteps.shown(list.getWindow().getDecorView(), R.id.scree_salesperson));
+        list.findViewById(R.id.scree_all).performClick();
+        showing(list, "CQ000006");
+
+        list.findViewById(R.id.scree_clearDate).performClick();
+        assertEquals("", QuotationSteps.shown(list.getWindow().getDecorView(), R.id.scree_date));
+        list.findViewById(R.id.scree_all).performClick();
+        showing(list, "CQ000006", "CQ000003");
+
+        // The picker's title row takes the salesperson off again.
+        list.findViewById(R.id.scree_salesperson).performClick();
+        toPicker = nextStarted();
+        picker = start(SelectStaffActivity.class, toPicker);
+        ListView again = picker.findViewById(R.id.search_list);
+        again.performItemClick(null, 0, 0);
+        returnResult(list, toPicker, picker);
+        list.findViewById(R.id.scree_all).performClick();
+        showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004", "CQ000003");
+    }
+
+    @Test
+    public void theLastPageSaysThereIsNoMore() {
+        CustomerQuotationActivity list = open();
+        loadMore(list);
+        showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004", "CQ000003", "CQ000002", "CQ000001");
+        loadMore(list);
+        await(() -> str(R.string.language_noMoreData).equals(latestToast()));
+        assertEquals(7, QuotationSteps.count(list.findViewById(R.id.recycler_list)));
+    }
+}

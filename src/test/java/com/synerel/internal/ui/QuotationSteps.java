@@ -1,0 +1,157 @@
+package com.synerel.internal.ui;
+
+import static com.synerel.internal.AppDriver.latestDialog;
+import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.server;
+import static com.synerel.internal.AppDriver.str;
+import static com.synerel.internal.AppDriver.texts;
+import static com.synerel.internal.ui.PushTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.synerel.internal.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.finalteam.galleryfinal.PhotoPickActivity;
+
+/** Steps the quotation tests share: the stand-in's quotation tables, list rows, typing, photos. */
+final class QuotationSteps {
+
+    private QuotationSteps() {
+    }
+
+    /** Puts the quotation tables back as seeded (the stand-in lives as long as the test JVM). */
+    static void reseed() {
+        try (Reader in = new InputStreamReader(QuotationSteps.class.getResourceAsStream("/stubserver-seed.json"),
+                StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
+            for (String table : new String[] {"customerQuotations", "customerQuotationItems", "purchaseQuotations",
+                    "commonLists"}) {
+                server().store().table(table).clear();
+                for (JsonElement row : seed.getAsJsonArray(table)) {
+                    server().store().table(table).add(row.getAsJsonObject());
+                }
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static JsonObject stored(String table, String key, String value) {
+        return server().store().find(table, key, value);
+    }
+
+    static String field(JsonObject row, String key) {
+        return row.get(key).getAsString();
+    }
+
+    /** Row i of a RecyclerView, bound as its adapter shows it. */
+    @SuppressWarnings("unchecked")
+    static View row(RecyclerView list, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The texts of each row of the list. */
+    static List<List<String>> rows(RecyclerView list) {
+        List<List<String>> out = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            out.add(texts(row(list, i)));
+        }
+        return out;
+    }
+
+    /** The first text of each row (e.g. the quotation numbers), or the text of the view with that id in each row. */
+    static List<String> column(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < count(list); i++) {
+            out.add(texts(row(list, i).findViewById(id)).get(0));
+        }
+        return out;
+    }
+
+    static void type(Activity screen, int id, String text) {
+        type(screen.findViewById(id), text);
+    }
+
+    /** Types into the field and leaves it, as a user moving on to the next field (focus-loss look-ups run). */
+    static void type(View field, String text) {
+        field.requestFocus();
+        ((EditText) field).setText(text);
+        field.clearFocus();
+    }
+
+    static String shown(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for the wait dialog to close (a user waits for the screen's answer). */
+    static void settle() {
+        await(() -> latestDialog() == null || !latestDialog().isShowing());
+    }
+
+    /** Taps the grid's last cell ("+"), "Open album" in the sheet, and picks a picture with those bytes. */
+    static void pickPhoto(AdapterView<?> grid, byte[] picture) {
+        View add = grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid);
+        add.findViewById(R.id.linear_add).performClick();
+        Dialog sheet = latestDialog();
+        ArrayList<View> album = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(album, str(R.string.language_openAlbum),
+                View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
+        Intent toPicker = nextStarted();
+        assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
+        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class, toPicker).setup().get();
+        Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("file:///sdcard/DCIM/" + System.nanoTime() + ".jpg");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
+                new ByteArrayInputStream(picture));
+        shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, new Intent().setData(photo));
+    }
+
+    /** A small one-colour JPEG picture. */
+    static byte[] jpeg(int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) {
+            for (int y = 0; y < 8; y++) {
+                img.setRGB(x, y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "jpg", out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return out.toByteArray();
+    }
+}
