@@ -1,0 +1,313 @@
+package com.synerel.internal.ui;
+
+import static com.synerel.internal.AppDriver.latestDialog;
+import static com.synerel.internal.AppDriver.latestToast;
+import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.server;
+import static com.synerel.internal.AppDriver.str;
+import static com.synerel.internal.AppDriver.texts;
+import static com.synerel.internal.ui.CustomersDriver.choose;
+import static com.synerel.internal.ui.PushTestSupport.await;
+import static com.synerel.internal.ui.PushTestSupport.fromTile;
+import static com.synerel.internal.ui.PushTestSupport.startNext;
+import static com.synerel.internal.ui.QuotationSteps.column;
+import static com.synerel.internal.ui.QuotationSteps.field;
+import static com.synerel.internal.ui.QuotationSteps.jpeg;
+import static com.synerel.internal.ui.QuotationSteps.pickPhoto;
+import static com.synerel.internal.ui.QuotationSteps.reseed;
+import static com.synerel.internal.ui.QuotationSteps.settle;
+import static com.synerel.internal.ui.QuotationSteps.shown;
+import static com.synerel.internal.ui.QuotationSteps.stored;
+import static com.synerel.internal.ui.QuotationSteps.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.RadioButton;
+
+import com.google.gson.JsonObject;
+import com.synerel.internal.R;
+import com.synerel.internal.view.LabelsView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+/**
+ * Customers J7 (a customer quotation's Home tab: new, existing, look-ups, labels, save, delete), J8 (its photos) and
+ * J14 (WhatsApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerQuotationTest {
+
+    private static ActivityController<CustomerQuotationActivity> list() {
+        reseed();
+        return listAsStored();
+    }
+
+    private static ActivityController<CustomerQuotationActivity> listAsStored() {
+        ActivityController<CustomerQuotationActivity> list = fromTile(31, CustomerQuotationActivity.class);
+        await(() -> QuotationSteps.count(list.get().findViewById(R.id.recycler_list)) == 5);
+        return list;
+    }
+
+    /** The add button of the list opens an empty quotation. */
+    static CustomerQuotationDetailsActivity newQuotation() {
+        list().get().findViewById(R.id.add_image).performClick();
+        return startNext(CustomerQuotationDetailsActivity.class).get();
+    }
+
+    /** Quotation row i of the list, opened and loaded, its looked-up names shown. */
+    static CustomerQuotationDetailsActivity opened(int i) {
+        return opened(list().get(), i);
+    }
+
+    private static CustomerQuotationDetailsActivity opened(CustomerQuotationActivity list, int i) {
+        QuotationSteps.row(list.findViewById(R.id.recycler_list), i).performClick();
+        CustomerQuotationDetailsActivity screen = startNext(CustomerQuotationDetailsActivity.class).get();
+        await(() -> screen.findViewById(R.id.channels) != null && !shown(screen, R.id.channels).isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        settle();
+        return screen;
+    }
+
+    private static String shown(CustomerQuotationDetailsActivity screen, int id) {
+        return QuotationSteps.shown(screen.getWindow().getDecorView(), id);
+    }
+
+    private static void save(CustomerQuotationDetailsActivity screen) {
+        screen.findViewById(R.id.top_textRight).performClick();
+    }
+
+    /** Waits for the label with that text and taps it. */
+    static void tapLabel(android.app.Activity screen, int labels, String text) {
+        LabelsView view = screen.findViewById(labels);
+        View[] label = new View[1];
+        await(() -> (label[0] = texts(view).contains(text) ? view.getChildAt(texts(view).indexOf(text)
+                + (((android.widget.TextView) view.getChildAt(0)).length() == 0 ? 1 : 0)) : null) != null);
+        label[0].performClick();
+    }
+
+    @Test
+    public void aNewQuotationIsFilledWithLookUpsSavedAndListed() {
+        ActivityController<CustomerQuotationActivity> list = list();
+        list.get().findViewById(R.id.add_image).performClick();
+        CustomerQuotationDetailsActivity screen = startNext(CustomerQuotationDetailsActivity.class).get();
+        assertEquals(str(R.string.language_newAdd), shown(screen, R.id.top_textCenter));
+        assertEquals("admin", shown(screen, R.id.salesperson));
+        assertEquals("852 | Hong Kong", shown(screen, R.id.areaCode));
+        assertTrue(((RadioButton) screen.findViewById(R.id.rb_new)).isChecked());
+
+        screen.findViewById(R.id.salesperson).performClick();
+        choose(screen, "Carol Wong");
+        screen.findViewById(R.id.inventory).performClick();
+        choose(screen, "Kowloon Shop");
+        screen.findViewById(R.id.rb_old).performClick();
+        type(screen, R.id.add_phone, "9123 4567");
+        await(() -> "C0001".equals(shown(screen, R.id.cus_num)));
+        assertEquals(Arrays.asList("91234567", "Diamond", "陳大文", "taiman@mail.example", "852", "RETAIL"),
+                Arrays.asList(shown(screen, R.id.add_phone), shown(screen, R.id.cus_lvl), shown(screen, R.id.cus_name),
+                        shown(screen, R.id.cus_email), shown(screen, R.id.areaCode), shown(screen, R.id.cus_type)));
+        screen.findViewById(R.id.channels).performClick();
+        choose(screen, "WhatsApp");
+        type(screen, R.id.edit_netAccount, "taiman.chan");
+        save(screen);
+        await(() -> "CQ000008".equals(shown(screen, R.id.top_textCenter)));
+        assertEquals(str(R.string.language_saveSuccessfully), latestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.top_textPush).getVisibility());
+
+        JsonObject q = stored("customerQuotations", "ST_PREFIXNO", "CQ000008");
+        assertEquals(Arrays.asList("S003", "L02", "852", "91234567", "taiman@mail.example", "RETAIL", "陳大文", "C0001",
+                "WHATSAPP", "0", "4", "Diamond", "taiman.chan"),
+                Arrays.asList(field(q, "ST_STAFFID"), field(q, "ST_LOC_ID"), field(q, "ST_AREA"), field(q, "ST_TEL"),
+                        field(q, "ST_EMAIL"), field(q, "ST_CUSTGROUP"), field(q, "ST_CUSTOMER_NAME"),
+                        field(q, "ST_CUSTOMER_CODE"), field(q, "ST_DITCH_TYPE"), field(q, "NO_CUSTOMER_TYPE"),
+                        field(q, "NO_LEVEL"), field(q, "ST_LEVEL"), field(q, "ST_NETWORKTYPE")));
+        assertEquals(field(q, "DT_CREATEDATE"), shown(screen, R.id.created_date));
+
+        // Back on the list, the new quotation heads it.
+        list.pause().resume();
+        await(() -> column(list.get().findViewById(R.id.recycler_list), R.id.quotation_id).indexOf("CQ000008") == 0);
+    }
+
+    @Test
+    public void saveNeedsEachRequiredValueInTurn() {
+        CustomerQuotationDetailsActivity screen = newQuotation();
+        int before = server().store().table("customerQuotations").size();
+        save(screen);
+        assertEquals(str(R.string.language_selectStockPoint), latestToast());
+        screen.findViewById(R.id.inventory).performClick();
+        choose(screen, "Central Shop");
+        save(screen);
+        assertEquals(str(R.string.language_enterTelOrEmail), latestToast());
+        // An unknown phone fills nothing; the email is needed as well.
+        type(screen, R.id.add_phone, "55500000");
+        settle();
+        assertEquals("", shown(screen, R.id.cus_num));
+        save(screen);
+        assertEquals(str(R.string.language_enterTelOrEmail), latestToast());
+        type(screen, R.id.cus_email, "walkin@mail.example");
+        settle();
+        save(screen);
+        assertEquals(str(R.string.language_selectCustomerCategory), latestToast());
+        screen.findViewById(R.id.cus_type).performClick();
+        choose(screen, "Online");
+        save(screen);
+        assertEquals(str(R.string.language_enterCustomerName), latestToast());
+        type(screen, R.id.cus_name, "Mr. Walk-in");
+        save(screen);
+        assertEquals(str(R.string.language_selectChannels), latestToast());
+        assertEquals(before, server().store().table("customerQuotations").size());
+
+        screen.findViewById(R.id.channels).performClick();
+        choose(screen, "Website");
+        save(screen);
+        await(() -> "CQ000008".equals(shown(screen, R.id.top_textCenter)));
+        assertEquals("ONLINE", field(stored("customerQuotations", "ST_PREFIXNO", "CQ000008"), "ST_CUSTGROUP"));
+    }
+
+    @Test
+    public void anExistingQuotationShowsNamesTakesAnotherCustomerAndIsDeleted() {
+        CustomerQuotationDetailsActivity screen = opened(0);
+        assertEquals("CQ000007", shown(screen, R.id.top_textCenter));
+        assertEquals(Arrays.asList("2026/11/20", "Alice Chan", "Central Shop", "852 | Hong Kong", "91234567", "Diamond",
+                "C0001", "陳大文", "taiman@mail.example", "Retail", "Walk-in", "2026/11/20 10:00:00", "2026/12/01 09:30:00"),
+                Arrays.asList(shown(screen, R.id.edit_date), shown(screen, R.id.salesperson),
+                        shown(screen, R.id.inventory), shown(screen, R.id.areaCode), shown(screen, R.id.add_phone),
+                        shown(screen, R.id.cus_lvl), shown(screen, R.id.cus_num), shown(screen, R.id.cus_name),
+                        shown(screen, R.id.cus_email), shown(screen, R.id.cus_type), shown(screen, R.id.channels),
+                        shown(screen, R.id.created_date), shown(screen, R.id.change_date)));
+        assertTrue(((RadioButton) screen.findViewById(R.id.rb_old)).isChecked());
+
+        // Another customer's phone: the area and customer type show by name.
+        type(screen, R.id.add_phone, "96789012");
+        await(() -> "C0006".equals(shown(screen, R.id.cus_num)));
+        assertEquals(Arrays.asList("吳詠詩", "Silver", "852 | Hong Kong", "Retail"), Arrays.asList(shown(screen,
+                R.id.cus_name), shown(screen, R.id.cus_lvl), shown(screen, R.id.areaCode), shown(screen, R.id.cus_type)));
+        save(screen);
+        await(() -> "C0006".equals(field(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"), "ST_CUSTOMER_CODE")));
+        JsonObject q = stored("customerQuotations", "ST_PREFIXNO", "CQ000007");
+        assertEquals(Arrays.asList("吳詠詩", "96789012", "S001", "T1", "T1-1"), Arrays.asList(field(q,
+                "ST_CUSTOMER_NAME"), field(q, "ST_TEL"), field(q, "ST_STAFFID"), field(q, "ST_TAG_TYPE"), field(q, "ST_TAG")));
+
+        screen.findViewById(R.id.top_textPush).performClick();
+        latestDialog().findViewById(R.id.positiveButton).performClick();
+        await(screen::isFinishing);
+        assertEquals(str(R.string.language_deleteSuccessfully), latestToast());
+        assertNull(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"));
+        assertNull(stored("customerQuotationItems", "ST_PREFIXNO", "CQ000007"));
+    }
+
+    @Test
+    public void aQuotationGoneMeanwhileIsRefusedOnOpenAndSave() {
+        CustomerQuotationDetailsActivity screen = opened(1);
+        server().store().table("customerQuotations").remove(stored("customerQuotations", "ST_PREFIXNO", "CQ000006"));
+        save(screen);
+        await(() -> "This quotation no longer exists".equals(latestToast()));
+        screen.findViewById(R.id.top_textPush).performClick();
+        latestDialog().findViewById(R.id.positiveButton).performClick();
+        await(() -> "This quotation no longer exists".equals(latestToast()) && !screen.isFinishing());
+
+        Intent again = new Intent(screen, CustomerQuotationDetailsActivity.class).putExtra("code", "CQ000006");
+        org.robolectric.Robolectric.buildActivity(CustomerQuotationDetailsActivity.class, again).setup();
+        await(() -> "No quotation CQ000006".equals(latestToast()));
+    }
+
+    @Test
+    public void labelsOfAClassificationArePickedAndANewOneIsAdded() {
+        CustomerQuotationDetailsActivity screen = opened(0);
+        tapLabel(screen, R.id.labels_classify, "Occasion");
+        tapLabel(screen, R.id.edit_label, "Birthday");
+        // The first cell adds a label to the classification.
+        ((LabelsView) screen.findViewById(R.id.edit_label)).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.relative_label).getVisibility());
+        type(screen, R.id.input_label, "Wedding");
+        screen.findViewById(R.id.confirm_label).performClick();
+        assertEquals(str(R.string.language_labelExist), latestToast());
+        type(screen, R.id.input_label, "Anniversary");
+        screen.findViewById(R.id.confirm_label).performClick();
+        await(() -> ((LabelsView) screen.findViewById(R.id.edit_label)).getChildCount() == 4);
+        assertEquals(View.GONE, screen.findViewById(R.id.relative_label).getVisibility());
+        assertEquals("T2", field(stored("commonLists", "name", "Anniversary"), "catalog"));
+
+        save(screen);
+        await(() -> "T2".equals(field(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"), "ST_TAG_TYPE")));
+        assertEquals("T2-2;T2-3", field(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"), "ST_TAG"));
+
+        // Without a classification a label cannot be added.
+        tapLabel(screen, R.id.labels_classify, "Occasion");
+        ((LabelsView) screen.findViewById(R.id.edit_label)).getChildAt(0).performClick();
+        assertEquals(str(R.string.language_selectLabelClassify), latestToast());
+    }
+
+    @Test
+    public void photosArePickedAndUploadedToTheSavedQuotation() {
+        CustomerQuotationDetailsActivity screen = opened(1);
+        GridView uploaded = screen.findViewById(R.id.uploaded_image);
+        GridView pending = screen.findViewById(R.id.upload_image);
+        assertEquals(1, uploaded.getAdapter().getCount());
+        screen.findViewById(R.id.btn_upload).performClick();
+        assertEquals(str(R.string.language_addPictures), latestToast());
+        pickPhoto(uploaded, jpeg(0xCC2200));
+        pickPhoto(uploaded, jpeg(0x0022CC));
+        assertEquals(2, pending.getAdapter().getCount());
+        // A picked picture is taken off again before the upload.
+        pending.getAdapter().getView(1, null, pending).findViewById(R.id.item_save).performClick();
+        latestDialog().findViewById(R.id.positiveButton).performClick();
+        assertEquals(1, pending.getAdapter().getCount());
+
+        screen.findViewById(R.id.btn_upload).performClick();
+        await(() -> uploaded.getAdapter().getCount() == 2);
+        assertEquals(str(R.string.language_pictureUploadedSuccessfully), latestToast());
+        assertEquals(0, pending.getAdapter().getCount());
+        assertEquals("[\"CustomerQuotation/CQ000006/1.jpg\"]",
+                stored("customerQuotations", "ST_PREFIXNO", "CQ000006").get("photos").toString());
+        byte[] sent = server().store().files().get("/images/itemimg/CustomerQuotation/CQ000006/1.jpg");
+        assertEquals(0xFF, sent[0] & 0xFF);
+        assertEquals(0xD8, sent[1] & 0xFF);
+        assertEquals("CustomerQuotation/CQ000006/1.jpg", uploaded.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void photosNeedASavedQuotationAndStopAtTen() {
+        CustomerQuotationDetailsActivity fresh = newQuotation();
+        pickPhoto(fresh.findViewById(R.id.uploaded_image), jpeg(0x22CC00));
+        fresh.findViewById(R.id.btn_upload).performClick();
+        assertEquals(str(R.string.language_saveOrder), latestToast());
+
+        JsonObject q = stored("customerQuotations", "ST_PREFIXNO", "CQ000006");
+        for (int i = 1; i <= 10; i++) {
+            q.getAsJsonArray("photos").add("CustomerQuotation/CQ000006/" + i + ".jpg");
+        }
+        CustomerQuotationDetailsActivity full = opened(listAsStored().get(), 1);
+        GridView uploaded = full.findViewById(R.id.uploaded_image);
+        assertEquals(11, uploaded.getAdapter().getCount());
+        uploaded.getAdapter().getView(10, null, uploaded).findViewById(R.id.linear_add).performClick();
+        assertEquals(str(R.string.language_mostUploadImage), latestToast());
+    }
+
+    @Test
+    public void whatsAppOpensTheQuotationsLinkOrAChatWithThePhone() {
+        CustomerQuotationDetailsActivity screen = opened(1);
+        screen.findViewById(R.id.whatsapp_image).performClick();
+        Intent chat = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://wa.me/85355501234", chat.getDataString());
+
+        CustomerQuotationDetailsActivity fresh = newQuotation();
+        fresh.findViewById(R.id.whatsapp_image).performClick();
+        assertEquals(str(R.string.language_addPhone), latestToast());
+        type(fresh, R.id.add_phone, "55501111");
+        fresh.findViewById(R.id.whatsapp_image).performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=55501111", nextStarted().getDataString());
+    }
+}
