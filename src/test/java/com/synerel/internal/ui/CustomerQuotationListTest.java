@@ -16,25 +16,19 @@ import static com.synerel.internal.ui.QuotationSteps.row;
 import static com.synerel.internal.ui.QuotationSteps.rows;
 import static org.junit.Assert.assertEquals;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.synerel.internal.AppDriver;
 import com.synerel.internal.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -61,29 +55,6 @@ public class CustomerQuotationListTest {
     private static void loadMore(CustomerQuotationActivity list) {
         NestedScrollView scroll = list.findViewById(R.id.scrollView);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-    }
-
-    /** In the open range picker, turns the start and end wheels (year, month, day each) and taps OK. */
-    private static void pickRange(int... ymdYmd) {
-        AppDriver.idle();
-        AlertDialog dialog = (AlertDialog) latestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
-        for (int i = 0; i < 6; i++) {
-            wheels.get(i).setValue(ymdYmd[i]);
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppDriver.idle();
-    }
-
-    private static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     @Test
@@ -129,6 +100,7 @@ public class CustomerQuotationListTest {
         assertEquals(View.GONE, list.findViewById(R.id.relative_screen).getVisibility());
 
         search(list.findViewById(R.id.edit_search), "");
+        showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004", "CQ000003");
         list.findViewById(R.id.scree_fail).performClick();
         showing(list, "CQ000005");
         list.findViewById(R.id.scree_order).performClick();
@@ -148,7 +120,7 @@ public class CustomerQuotationListTest {
         CustomerQuotationActivity list = open();
         list.findViewById(R.id.filter_image).performClick();
         list.findViewById(R.id.scree_date).performClick();
-        pickRange(2026, 9, 1, 2026, 11, 30);
+        QuotationSteps.pickRange(2026, 9, 1, 2026, 11, 30);
         assertEquals("2026/09/01-2026/11/30", QuotationSteps.shown(list.getWindow().getDecorView(), R.id.scree_date));
         list.findViewById(R.id.scree_all).performClick();
         showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004");

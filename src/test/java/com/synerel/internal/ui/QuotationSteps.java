@@ -10,18 +10,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.synerel.internal.AppDriver;
 import com.synerel.internal.R;
 
 import org.robolectric.Robolectric;
@@ -117,6 +122,45 @@ final class QuotationSteps {
     /** Waits for the wait dialog to close (a user waits for the screen's answer). */
     static void settle() {
         await(() -> latestDialog() == null || !latestDialog().isShowing());
+    }
+
+    /** In the open range picker, turns the start and end wheels (year, month, day each) and taps OK. */
+    static void pickRange(int... ymdYmd) {
+        AppDriver.idle();
+        AlertDialog dialog = (AlertDialog) latestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < 6; i++) {
+            wheels.get(i).setValue(ymdYmd[i]);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits until every request the app has sent (Volley) is answered and its answer handled. */
+    static void answered() {
+        await(() -> {
+            try {
+                java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+                f.setAccessible(true);
+                java.util.Set<?> current = (java.util.Set<?>) f.get(com.synerel.internal.base.BaseApplication.getQueue());
+                synchronized (current) {
+                    return current.isEmpty();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Taps the grid's last cell ("+"), "Open album" in the sheet, and picks a picture with those bytes. */
