@@ -109,6 +109,9 @@ public class CustomerQuotationListTest {
         showing(list, "CQ000004");
         list.findViewById(R.id.scree_consider).performClick();
         showing(list, "CQ000007", "CQ000004", "CQ000001");
+        // Pulling the list down drops the status filter.
+        CustomersDriver.drag(list.findViewById(R.id.refreshloadmore), 400);
+        showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004", "CQ000003");
         search(list.findViewById(R.id.edit_search), "nobody");
         showing(list);
         list.findViewById(R.id.scree_all).performClick();

@@ -117,6 +117,10 @@ public class CustomerQuotationTest {
         assertEquals(Arrays.asList("91234567", "Diamond", "陳大文", "taiman@mail.example", "852", "RETAIL"),
                 Arrays.asList(shown(screen, R.id.add_phone), shown(screen, R.id.cus_lvl), shown(screen, R.id.cus_name),
                         shown(screen, R.id.cus_email), shown(screen, R.id.areaCode), shown(screen, R.id.cus_type)));
+        screen.findViewById(R.id.areaCode).performClick();
+        choose(screen, "853 | Macau");
+        screen.findViewById(R.id.edit_date).performClick();
+        PurchasingSteps.pickDate(2026, 12, 10);
         screen.findViewById(R.id.channels).performClick();
         choose(screen, "WhatsApp");
         type(screen, R.id.edit_netAccount, "taiman.chan");
@@ -126,13 +130,14 @@ public class CustomerQuotationTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.top_textPush).getVisibility());
 
         JsonObject q = stored("customerQuotations", "ST_PREFIXNO", "CQ000008");
-        assertEquals(Arrays.asList("S003", "L02", "852", "91234567", "taiman@mail.example", "RETAIL", "陳大文", "C0001",
+        assertEquals(Arrays.asList("S003", "L02", "853", "91234567", "taiman@mail.example", "RETAIL", "陳大文", "C0001",
                 "WHATSAPP", "0", "4", "Diamond", "taiman.chan"),
                 Arrays.asList(field(q, "ST_STAFFID"), field(q, "ST_LOC_ID"), field(q, "ST_AREA"), field(q, "ST_TEL"),
                         field(q, "ST_EMAIL"), field(q, "ST_CUSTGROUP"), field(q, "ST_CUSTOMER_NAME"),
                         field(q, "ST_CUSTOMER_CODE"), field(q, "ST_DITCH_TYPE"), field(q, "NO_CUSTOMER_TYPE"),
                         field(q, "NO_LEVEL"), field(q, "ST_LEVEL"), field(q, "ST_NETWORKTYPE")));
         assertEquals(field(q, "DT_CREATEDATE"), shown(screen, R.id.created_date));
+        assertEquals("2026/12/10", field(q, "DT_DATE"));
 
         // Back on the list, the new quotation heads it.
         list.pause().resume();

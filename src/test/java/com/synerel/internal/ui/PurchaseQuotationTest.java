@@ -171,13 +171,17 @@ public class PurchaseQuotationTest {
         screen.findViewById(R.id.results).performClick();
         pickWheel(str(R.string.language_success));
         type(screen, R.id.purchaseNo, "PO-2612");
+        // A photo uploaded to a saved quotation is kept with it on the next save.
+        pickPhoto(screen.findViewById(R.id.uploaded_image), jpeg(0x99CC33));
+        screen.findViewById(R.id.btn_upload).performClick();
+        await(() -> ((GridView) screen.findViewById(R.id.uploaded_image)).getAdapter().getCount() == 3);
         save(screen);
-        await(() -> "PO-2612".equals(field(stored(PQ, "ST_PREFIXNO", "PQ000006"), "ST_PO")));
-        assertEquals(str(R.string.language_saveSuccessfully), latestToast());
+        await(() -> str(R.string.language_saveSuccessfully).equals(latestToast()));
         JsonObject q = stored(PQ, "ST_PREFIXNO", "PQ000006");
         assertEquals(Arrays.asList(1.0, 6600.0), Arrays.asList(q.get("NO_RESULT").getAsDouble(),
                 q.get("NO_FINAL_OFFER_2").getAsDouble()));
-        assertEquals(Arrays.asList("2026/11/25 11:00:00", "PurchaseQuotation/PQ000006/1.jpg", "T1-1"),
+        assertEquals(Arrays.asList("2026/11/25 11:00:00",
+                "PurchaseQuotation/PQ000006/1.jpg;PurchaseQuotation/PQ000006/2.jpg", "T1-1"),
                 Arrays.asList(field(q, "DT_CREATEDATE"), field(q, "ST_FILES"), field(q, "ST_TAG")));
 
         screen.findViewById(R.id.top_textPush).performClick();
@@ -202,6 +206,10 @@ public class PurchaseQuotationTest {
                 fields(screen, R.id.cus_name, R.id.cus_email, R.id.cus_lvl, R.id.areaCode, R.id.cus_type));
         screen.findViewById(R.id.channels).performClick();
         choose(screen, "Website");
+        screen.findViewById(R.id.inventory).performClick();
+        choose(screen, "Main Warehouse");
+        screen.findViewById(R.id.rb_brandNew).performClick();
+        CustomerQuotationTest.tapLabel(screen, R.id.edit_label, "Rolex");
         screen.findViewById(R.id.search_image1).performClick();
         search(screen.findViewById(R.id.edit_search), "orion quartz");
         RecyclerView found = screen.findViewById(R.id.recycler);
@@ -220,9 +228,12 @@ public class PurchaseQuotationTest {
         await(() -> stored(PQ, "ST_PREFIXNO", "PQ000007") != null
                 && "PurchaseQuotation/PQ000007/1.jpg".equals(field(stored(PQ, "ST_PREFIXNO", "PQ000007"), "ST_FILES")));
         JsonObject q = stored(PQ, "ST_PREFIXNO", "PQ000007");
-        assertEquals(Arrays.asList("S003", "C0004", "WEB", "W3002", "PurchaseQuotation/PQ000007/1.jpg", "0.0"),
-                Arrays.asList(field(q, "ST_STAFF_ID"), field(q, "ST_CUST_CODE"), field(q, "ST_CHANNEL"),
-                        field(q, "ST_MCODE"), field(q, "ST_IMG"), String.valueOf(q.get("NO_RESULT").getAsDouble())));
+        assertEquals(Arrays.asList("S003", "WH1", "C0004", "WEB", "W3002", "PurchaseQuotation/PQ000007/1.jpg", "T1",
+                "T1-1"), Arrays.asList(field(q, "ST_STAFF_ID"), field(q, "ST_LOC_ID"), field(q, "ST_CUST_CODE"),
+                field(q, "ST_CHANNEL"), field(q, "ST_MCODE"), field(q, "ST_IMG"), field(q, "ST_TAG_TYPE"),
+                field(q, "ST_TAG")));
+        assertEquals(Arrays.asList(0.0, 1.0, 1800.0), Arrays.asList(q.get("NO_RESULT").getAsDouble(),
+                q.get("NO_ITEM_CATEGORY").getAsDouble(), q.get("NO_FINAL_OFFER_1").getAsDouble()));
         assertTrue(server().store().files().containsKey("/PurchaseQuotation/PQ000007/1.jpg"));
         await(() -> str(R.string.language_revise).equals(shown(screen, R.id.top_textCenter)));
         assertEquals(2, ((GridView) screen.findViewById(R.id.uploaded_image)).getAdapter().getCount());

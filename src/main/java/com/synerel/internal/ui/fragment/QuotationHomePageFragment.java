@@ -625,6 +625,7 @@ public class QuotationHomePageFragment extends BaseFragment {
     }
 
     public void homePageSave() {
+        customerModel.setDT_DATE(binding.editDate.getText().toString());//日期
         customerModel.setST_STAFFID(personValue);//業務員
         customerModel.setST_LOC_ID(stockValue);//庫存
         customerModel.setST_AREA(areaCodeValue);//地區代碼
