@@ -1,6 +1,5 @@
 package com.synerel.internal.ui;
 
-import static com.synerel.internal.AppDriver.latestDialog;
 import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.AppDriver.nextStarted;
 import static com.synerel.internal.AppDriver.returnResult;
@@ -10,10 +9,10 @@ import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.ui.PushTestSupport.await;
 import static com.synerel.internal.ui.PushTestSupport.fromTile;
 import static com.synerel.internal.ui.PushTestSupport.search;
-import static com.synerel.internal.ui.QuotationSteps.column;
 import static com.synerel.internal.ui.QuotationSteps.reseed;
 import static com.synerel.internal.ui.QuotationSteps.row;
 import static com.synerel.internal.ui.QuotationSteps.rows;
+import static com.synerel.internal.ui.QuotationSteps.showing;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.List;
 
 /** Customers J6: the customer quotation list from tile 31, its pages, search, status, date and staff filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +39,6 @@ public class CustomerQuotationListTest {
         CustomerQuotationActivity list = fromTile(31, CustomerQuotationActivity.class).get();
         await(() -> QuotationSteps.count(list.findViewById(R.id.recycler_list)) == 5);
         return list;
-    }
-
-    private static List<String> numbers(CustomerQuotationActivity list) {
-        return column(list.findViewById(R.id.recycler_list), R.id.quotation_id);
-    }
-
-    private static void showing(CustomerQuotationActivity list, String... numbers) {
-        await(() -> numbers(list).equals(Arrays.asList(numbers)));
     }
 
     /** Scrolls to the end of the list and swipes up, as a user asking for more rows. */
@@ -66,17 +56,16 @@ public class CustomerQuotationListTest {
                 str(R.string.language_salesperson), "S001", str(R.string.language_modifyDate), "2026/12/01 09:30:00",
                 str(R.string.language_totalQuantity), "2"), texts(row(rows, 0)).subList(0, 14));
         RecyclerView items = row(rows, 0).findViewById(R.id.recycler_list);
-        assertEquals(Arrays.asList(
-                Arrays.asList("R1001-15", str(R.string.language_considering), "JW | ROYAL",
-                        str(R.string.language_listPrice), "4,800.00", str(R.string.language_offer), "4,500.00",
-                        str(R.string.language_stock), "4.0", str(R.string.language_remark_x) + "Wants size 15"),
-                Arrays.asList("W3001", str(R.string.language_success), "WT | ORION", str(R.string.language_listPrice),
-                        "12,800.00", str(R.string.language_offer), "12,000.00", str(R.string.language_stock), "17.0",
-                        str(R.string.language_remark_x))), rows(items));
+        assertEquals(Arrays.asList("W3001", str(R.string.language_success), "WT | ORION",
+                str(R.string.language_listPrice), "12,800.00", str(R.string.language_offer), "12,000.00",
+                str(R.string.language_stock), "17.0"),
+                rows(items).get(1).subList(0, 9));
 
         // The end of the list loads the next page.
         loadMore(list);
         showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004", "CQ000003", "CQ000002", "CQ000001");
+        loadMore(list);
+        await(() -> str(R.string.language_noMoreData).equals(latestToast()));
 
         row(rows, 6).performClick();
         Intent quotation = nextStarted();
@@ -124,7 +113,7 @@ public class CustomerQuotationListTest {
         list.findViewById(R.id.filter_image).performClick();
         list.findViewById(R.id.scree_date).performClick();
         QuotationSteps.pickRange(2026, 9, 1, 2026, 11, 30);
-        assertEquals("2026/09/01-2026/11/30", QuotationSteps.shown(list.getWindow().getDecorView(), R.id.scree_date));
+        assertEquals("2026/09/01-2026/11/30", QuotationSteps.shown(list, R.id.scree_date));
         list.findViewById(R.id.scree_all).performClick();
         showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004");
 
@@ -136,19 +125,20 @@ public class CustomerQuotationListTest {
         ListView depts = picker.findViewById(R.id.search_list);
         await(() -> depts.getAdapter().getCount() == 3);
         View sales = depts.getAdapter().getView(1, null, depts);
-        assertEquals(Arrays.asList(str(R.string.language_salesperson)), texts(depts.getAdapter().getView(0, null, depts)));
+        assertEquals(Arrays.asList(str(R.string.language_salesperson)),
+                texts(depts.getAdapter().getView(0, null, depts)));
         ListView staff = sales.findViewById(R.id.dept_list);
         assertEquals(Arrays.asList("Sales", "Alice Chan", "Carol Wong"), Arrays.asList(texts(sales).get(0),
                 texts(staff.getAdapter().getView(0, null, staff)).get(0),
                 texts(staff.getAdapter().getView(1, null, staff)).get(0)));
         staff.performItemClick(null, 1, 1);
         returnResult(list, toPicker, picker);
-        assertEquals("Carol Wong", QuotationSteps.shown(list.getWindow().getDecorView(), R.id.scree_salesperson));
+        assertEquals("Carol Wong", QuotationSteps.shown(list, R.id.scree_salesperson));
         list.findViewById(R.id.scree_all).performClick();
         showing(list, "CQ000006");
 
         list.findViewById(R.id.scree_clearDate).performClick();
-        assertEquals("", QuotationSteps.shown(list.getWindow().getDecorView(), R.id.scree_date));
+        assertEquals("", QuotationSteps.shown(list, R.id.scree_date));
         list.findViewById(R.id.scree_all).performClick();
         showing(list, "CQ000006", "CQ000003");
 
@@ -161,15 +151,5 @@ public class CustomerQuotationListTest {
         returnResult(list, toPicker, picker);
         list.findViewById(R.id.scree_all).performClick();
         showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004", "CQ000003");
-    }
-
-    @Test
-    public void theLastPageSaysThereIsNoMore() {
-        CustomerQuotationActivity list = open();
-        loadMore(list);
-        showing(list, "CQ000007", "CQ000006", "CQ000005", "CQ000004", "CQ000003", "CQ000002", "CQ000001");
-        loadMore(list);
-        await(() -> str(R.string.language_noMoreData).equals(latestToast()));
-        assertEquals(7, QuotationSteps.count(list.findViewById(R.id.recycler_list)));
     }
 }

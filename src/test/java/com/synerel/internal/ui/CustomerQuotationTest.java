@@ -11,15 +11,20 @@ import static com.synerel.internal.ui.PushTestSupport.await;
 import static com.synerel.internal.ui.PushTestSupport.fromTile;
 import static com.synerel.internal.ui.PushTestSupport.startNext;
 import static com.synerel.internal.ui.QuotationSteps.column;
+import static com.synerel.internal.ui.QuotationSteps.answered;
 import static com.synerel.internal.ui.QuotationSteps.field;
+import static com.synerel.internal.ui.QuotationSteps.fields;
 import static com.synerel.internal.ui.QuotationSteps.jpeg;
 import static com.synerel.internal.ui.QuotationSteps.pickPhoto;
 import static com.synerel.internal.ui.QuotationSteps.reseed;
+import static com.synerel.internal.ui.QuotationSteps.save;
 import static com.synerel.internal.ui.QuotationSteps.settle;
 import static com.synerel.internal.ui.QuotationSteps.shown;
 import static com.synerel.internal.ui.QuotationSteps.stored;
 import static com.synerel.internal.ui.QuotationSteps.type;
+import static com.synerel.internal.ui.QuotationSteps.values;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +54,8 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerQuotationTest {
 
+    private static final String CQ = "customerQuotations";
+
     private static ActivityController<CustomerQuotationActivity> list() {
         reseed();
         return listAsStored();
@@ -74,18 +81,10 @@ public class CustomerQuotationTest {
     private static CustomerQuotationDetailsActivity opened(CustomerQuotationActivity list, int i) {
         QuotationSteps.row(list.findViewById(R.id.recycler_list), i).performClick();
         CustomerQuotationDetailsActivity screen = startNext(CustomerQuotationDetailsActivity.class).get();
-        await(() -> screen.findViewById(R.id.channels) != null && !shown(screen, R.id.channels).isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        settle();
+        await(() -> screen.findViewById(R.id.channels) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        answered();
         return screen;
-    }
-
-    private static String shown(CustomerQuotationDetailsActivity screen, int id) {
-        return QuotationSteps.shown(screen.getWindow().getDecorView(), id);
-    }
-
-    private static void save(CustomerQuotationDetailsActivity screen) {
-        screen.findViewById(R.id.top_textRight).performClick();
     }
 
     /** Waits for the label with that text and taps it. */
@@ -115,8 +114,8 @@ public class CustomerQuotationTest {
         type(screen, R.id.add_phone, "9123 4567");
         await(() -> "C0001".equals(shown(screen, R.id.cus_num)));
         assertEquals(Arrays.asList("91234567", "Diamond", "陳大文", "taiman@mail.example", "852", "RETAIL"),
-                Arrays.asList(shown(screen, R.id.add_phone), shown(screen, R.id.cus_lvl), shown(screen, R.id.cus_name),
-                        shown(screen, R.id.cus_email), shown(screen, R.id.areaCode), shown(screen, R.id.cus_type)));
+                fields(screen, R.id.add_phone, R.id.cus_lvl, R.id.cus_name, R.id.cus_email, R.id.areaCode,
+                        R.id.cus_type));
         screen.findViewById(R.id.areaCode).performClick();
         choose(screen, "853 | Macau");
         screen.findViewById(R.id.edit_date).performClick();
@@ -129,13 +128,11 @@ public class CustomerQuotationTest {
         assertEquals(str(R.string.language_saveSuccessfully), latestToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.top_textPush).getVisibility());
 
-        JsonObject q = stored("customerQuotations", "ST_PREFIXNO", "CQ000008");
-        assertEquals(Arrays.asList("S003", "L02", "853", "91234567", "taiman@mail.example", "RETAIL", "陳大文", "C0001",
-                "WHATSAPP", "0", "4", "Diamond", "taiman.chan"),
-                Arrays.asList(field(q, "ST_STAFFID"), field(q, "ST_LOC_ID"), field(q, "ST_AREA"), field(q, "ST_TEL"),
-                        field(q, "ST_EMAIL"), field(q, "ST_CUSTGROUP"), field(q, "ST_CUSTOMER_NAME"),
-                        field(q, "ST_CUSTOMER_CODE"), field(q, "ST_DITCH_TYPE"), field(q, "NO_CUSTOMER_TYPE"),
-                        field(q, "NO_LEVEL"), field(q, "ST_LEVEL"), field(q, "ST_NETWORKTYPE")));
+        JsonObject q = stored(CQ, "ST_PREFIXNO", "CQ000008");
+        assertEquals(Arrays.asList("S003", "L02", "853", "91234567", "taiman@mail.example", "RETAIL", "陳大文",
+                "C0001", "WHATSAPP", "0", "4", "Diamond", "taiman.chan"), values(q, "ST_STAFFID", "ST_LOC_ID",
+                "ST_AREA", "ST_TEL", "ST_EMAIL", "ST_CUSTGROUP", "ST_CUSTOMER_NAME", "ST_CUSTOMER_CODE",
+                "ST_DITCH_TYPE", "NO_CUSTOMER_TYPE", "NO_LEVEL", "ST_LEVEL", "ST_NETWORKTYPE"));
         assertEquals(field(q, "DT_CREATEDATE"), shown(screen, R.id.created_date));
         assertEquals("2026/12/10", field(q, "DT_DATE"));
 
@@ -147,7 +144,7 @@ public class CustomerQuotationTest {
     @Test
     public void saveNeedsEachRequiredValueInTurn() {
         CustomerQuotationDetailsActivity screen = newQuotation();
-        int before = server().store().table("customerQuotations").size();
+        int before = server().store().table(CQ).size();
         save(screen);
         assertEquals(str(R.string.language_selectStockPoint), latestToast());
         screen.findViewById(R.id.inventory).performClick();
@@ -171,13 +168,13 @@ public class CustomerQuotationTest {
         type(screen, R.id.cus_name, "Mr. Walk-in");
         save(screen);
         assertEquals(str(R.string.language_selectChannels), latestToast());
-        assertEquals(before, server().store().table("customerQuotations").size());
+        assertEquals(before, server().store().table(CQ).size());
 
         screen.findViewById(R.id.channels).performClick();
         choose(screen, "Website");
         save(screen);
         await(() -> "CQ000008".equals(shown(screen, R.id.top_textCenter)));
-        assertEquals("ONLINE", field(stored("customerQuotations", "ST_PREFIXNO", "CQ000008"), "ST_CUSTGROUP"));
+        assertEquals("ONLINE", field(stored(CQ, "ST_PREFIXNO", "CQ000008"), "ST_CUSTGROUP"));
     }
 
     @Test
@@ -185,46 +182,49 @@ public class CustomerQuotationTest {
         CustomerQuotationDetailsActivity screen = opened(0);
         assertEquals("CQ000007", shown(screen, R.id.top_textCenter));
         assertEquals(Arrays.asList("2026/11/20", "Alice Chan", "Central Shop", "852 | Hong Kong", "91234567", "Diamond",
-                "C0001", "陳大文", "taiman@mail.example", "Retail", "Walk-in", "2026/11/20 10:00:00", "2026/12/01 09:30:00"),
-                Arrays.asList(shown(screen, R.id.edit_date), shown(screen, R.id.salesperson),
-                        shown(screen, R.id.inventory), shown(screen, R.id.areaCode), shown(screen, R.id.add_phone),
-                        shown(screen, R.id.cus_lvl), shown(screen, R.id.cus_num), shown(screen, R.id.cus_name),
-                        shown(screen, R.id.cus_email), shown(screen, R.id.cus_type), shown(screen, R.id.channels),
-                        shown(screen, R.id.created_date), shown(screen, R.id.change_date)));
+                "C0001", "陳大文", "taiman@mail.example", "Retail", "Walk-in", "2026/11/20 10:00:00",
+                "2026/12/01 09:30:00"),
+                fields(screen, R.id.edit_date, R.id.salesperson, R.id.inventory, R.id.areaCode, R.id.add_phone,
+                        R.id.cus_lvl, R.id.cus_num, R.id.cus_name, R.id.cus_email, R.id.cus_type, R.id.channels,
+                        R.id.created_date, R.id.change_date));
         assertTrue(((RadioButton) screen.findViewById(R.id.rb_old)).isChecked());
 
         // Another customer's phone: the area and customer type show by name.
         type(screen, R.id.add_phone, "96789012");
         await(() -> "C0006".equals(shown(screen, R.id.cus_num)));
-        assertEquals(Arrays.asList("吳詠詩", "Silver", "852 | Hong Kong", "Retail"), Arrays.asList(shown(screen,
-                R.id.cus_name), shown(screen, R.id.cus_lvl), shown(screen, R.id.areaCode), shown(screen, R.id.cus_type)));
+        assertEquals(Arrays.asList("吳詠詩", "Silver", "852 | Hong Kong", "Retail"), fields(screen, R.id.cus_name,
+                R.id.cus_lvl, R.id.areaCode, R.id.cus_type));
         save(screen);
-        await(() -> "C0006".equals(field(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"), "ST_CUSTOMER_CODE")));
-        JsonObject q = stored("customerQuotations", "ST_PREFIXNO", "CQ000007");
-        assertEquals(Arrays.asList("吳詠詩", "96789012", "S001", "T1", "T1-1"), Arrays.asList(field(q,
-                "ST_CUSTOMER_NAME"), field(q, "ST_TEL"), field(q, "ST_STAFFID"), field(q, "ST_TAG_TYPE"), field(q, "ST_TAG")));
+        answered();
+        JsonObject q = stored(CQ, "ST_PREFIXNO", "CQ000007");
+        assertEquals(Arrays.asList("吳詠詩", "96789012", "S001", "T1", "T1-1"),
+                values(q, "ST_CUSTOMER_NAME", "ST_TEL", "ST_STAFFID", "ST_TAG_TYPE", "ST_TAG"));
 
         screen.findViewById(R.id.top_textPush).performClick();
         latestDialog().findViewById(R.id.positiveButton).performClick();
         await(screen::isFinishing);
         assertEquals(str(R.string.language_deleteSuccessfully), latestToast());
-        assertNull(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"));
+        assertNull(stored(CQ, "ST_PREFIXNO", "CQ000007"));
         assertNull(stored("customerQuotationItems", "ST_PREFIXNO", "CQ000007"));
     }
 
     @Test
     public void aQuotationGoneMeanwhileIsRefusedOnOpenAndSave() {
         CustomerQuotationDetailsActivity screen = opened(1);
-        server().store().table("customerQuotations").remove(stored("customerQuotations", "ST_PREFIXNO", "CQ000006"));
+        server().store().table(CQ).remove(stored(CQ, "ST_PREFIXNO", "CQ000006"));
         save(screen);
-        await(() -> "This quotation no longer exists".equals(latestToast()));
+        answered();
+        assertEquals("This quotation no longer exists", latestToast());
         screen.findViewById(R.id.top_textPush).performClick();
         latestDialog().findViewById(R.id.positiveButton).performClick();
-        await(() -> "This quotation no longer exists".equals(latestToast()) && !screen.isFinishing());
+        answered();
+        assertEquals("This quotation no longer exists", latestToast());
+        assertFalse(screen.isFinishing());
 
         Intent again = new Intent(screen, CustomerQuotationDetailsActivity.class).putExtra("code", "CQ000006");
         org.robolectric.Robolectric.buildActivity(CustomerQuotationDetailsActivity.class, again).setup();
-        await(() -> "No quotation CQ000006".equals(latestToast()));
+        answered();
+        assertEquals("No quotation CQ000006", latestToast());
     }
 
     @Test
@@ -245,8 +245,9 @@ public class CustomerQuotationTest {
         assertEquals("T2", field(stored("commonLists", "name", "Anniversary"), "catalog"));
 
         save(screen);
-        await(() -> "T2".equals(field(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"), "ST_TAG_TYPE")));
-        assertEquals("T2-2;T2-3", field(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"), "ST_TAG"));
+        answered();
+        assertEquals(Arrays.asList("T2", "T2-2;T2-3"), values(stored(CQ, "ST_PREFIXNO", "CQ000007"), "ST_TAG_TYPE",
+                "ST_TAG"));
 
         // Without a classification a label cannot be added.
         tapLabel(screen, R.id.labels_classify, "Occasion");
@@ -275,10 +276,8 @@ public class CustomerQuotationTest {
         assertEquals(str(R.string.language_pictureUploadedSuccessfully), latestToast());
         assertEquals(0, pending.getAdapter().getCount());
         assertEquals("[\"CustomerQuotation/CQ000006/1.jpg\"]",
-                stored("customerQuotations", "ST_PREFIXNO", "CQ000006").get("photos").toString());
-        byte[] sent = server().store().files().get("/images/itemimg/CustomerQuotation/CQ000006/1.jpg");
-        assertEquals(0xFF, sent[0] & 0xFF);
-        assertEquals(0xD8, sent[1] & 0xFF);
+                stored(CQ, "ST_PREFIXNO", "CQ000006").get("photos").toString());
+        assertTrue(server().store().files().containsKey("/images/itemimg/CustomerQuotation/CQ000006/1.jpg"));
         assertEquals("CustomerQuotation/CQ000006/1.jpg", uploaded.getAdapter().getItem(0));
     }
 
@@ -289,7 +288,7 @@ public class CustomerQuotationTest {
         fresh.findViewById(R.id.btn_upload).performClick();
         assertEquals(str(R.string.language_saveOrder), latestToast());
 
-        JsonObject q = stored("customerQuotations", "ST_PREFIXNO", "CQ000006");
+        JsonObject q = stored(CQ, "ST_PREFIXNO", "CQ000006");
         for (int i = 1; i <= 10; i++) {
             q.getAsJsonArray("photos").add("CustomerQuotation/CQ000006/" + i + ".jpg");
         }

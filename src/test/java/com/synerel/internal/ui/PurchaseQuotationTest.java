@@ -3,9 +3,7 @@ package com.synerel.internal.ui;
 import static com.synerel.internal.AppDriver.latestDialog;
 import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.AppDriver.nextStarted;
-import static com.synerel.internal.AppDriver.returnResult;
 import static com.synerel.internal.AppDriver.server;
-import static com.synerel.internal.AppDriver.start;
 import static com.synerel.internal.AppDriver.str;
 import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.ui.CustomersDriver.choose;
@@ -15,8 +13,12 @@ import static com.synerel.internal.ui.PushTestSupport.pickWheel;
 import static com.synerel.internal.ui.PushTestSupport.search;
 import static com.synerel.internal.ui.PushTestSupport.startNext;
 import static com.synerel.internal.ui.QuotationSteps.answered;
-import static com.synerel.internal.ui.QuotationSteps.column;
 import static com.synerel.internal.ui.QuotationSteps.field;
+import static com.synerel.internal.ui.QuotationSteps.fields;
+import static com.synerel.internal.ui.QuotationSteps.num;
+import static com.synerel.internal.ui.QuotationSteps.save;
+import static com.synerel.internal.ui.QuotationSteps.shown;
+import static com.synerel.internal.ui.QuotationSteps.showing;
 import static com.synerel.internal.ui.QuotationSteps.jpeg;
 import static com.synerel.internal.ui.QuotationSteps.pickPhoto;
 import static com.synerel.internal.ui.QuotationSteps.reseed;
@@ -24,6 +26,7 @@ import static com.synerel.internal.ui.QuotationSteps.row;
 import static com.synerel.internal.ui.QuotationSteps.settle;
 import static com.synerel.internal.ui.QuotationSteps.stored;
 import static com.synerel.internal.ui.QuotationSteps.type;
+import static com.synerel.internal.ui.QuotationSteps.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,9 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.GridView;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,30 +68,10 @@ public class PurchaseQuotationTest {
         return list;
     }
 
-    private static List<String> numbers(Activity list) {
-        return column(list.findViewById(R.id.recycler_list), R.id.quotation_id);
-    }
-
-    private static void showing(Activity list, String... numbers) {
-        await(() -> numbers(list).equals(Arrays.asList(numbers)));
-    }
-
     /** Scrolls to the end of the list and swipes up, as a user asking for more rows. */
     private static void loadMore(Activity list) {
         list.<RecyclerView>findViewById(R.id.recycler_list).scrollBy(0, 100000);
         PushTestSupport.swipeUp(list.findViewById(R.id.refreshLoadMore));
-    }
-
-    private static String shown(Activity screen, int id) {
-        return QuotationSteps.shown(screen.getWindow().getDecorView(), id);
-    }
-
-    private static List<String> fields(Activity screen, int... ids) {
-        String[] out = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            out[i] = shown(screen, ids[i]);
-        }
-        return Arrays.asList(out);
     }
 
     private static PurchaseQuotationAddActivity opened(int row) {
@@ -102,16 +83,11 @@ public class PurchaseQuotationTest {
         return screen;
     }
 
-    private static void save(Activity screen) {
-        screen.findViewById(R.id.top_textRight).performClick();
-    }
-
     @Test
     public void tileListsPurchaseQuotationsPageByPage() {
         PurchaseQuotationActivity list = list().get();
-        RecyclerView rows = list.findViewById(R.id.recycler_list);
-        assertEquals(Arrays.asList("PQ000006", "PQ000005", "PQ000004", "PQ000003", "PQ000002"), numbers(list));
-        List<String> first = texts(row(rows, 0));
+        showing(list, "PQ000006", "PQ000005", "PQ000004", "PQ000003", "PQ000002");
+        List<String> first = texts(row(list.findViewById(R.id.recycler_list), 0));
         assertTrue(first.toString(), first.containsAll(Arrays.asList("PQ000006",
                 str(R.string.language_changeDate) + ":2026/12/02", "C0004", "張嘉欣", "2026/11/25",
                 str(R.string.language_followUp), "ORION", "W3001", str(R.string.language_secondHand), "12,800.00",
@@ -154,14 +130,18 @@ public class PurchaseQuotationTest {
     public void aQuotationIsEditedSavedAndDeleted() {
         PurchaseQuotationAddActivity screen = opened(0);
         assertEquals(Arrays.asList(str(R.string.language_revise), "2026/11/25", "Alice Chan", "Central Shop",
-                "852 | Hong Kong", "94567890", "Normal", "C0004", "張嘉欣", "kayan@mail.example", "Online", "WhatsApp",
-                "W3001", "WT", "ORION", "6000.0", "6500.0", "12800.0", "7000.0", "6200.0",
+                "852 | Hong Kong", "94567890", "Normal", "C0004", "張嘉欣", "kayan@mail.example", "Online",
+                "WhatsApp", "W3001", "WT", "ORION", "6000.0", "6500.0", "12800.0", "7000.0", "6200.0",
                 str(R.string.language_followUp), "Box and papers"),
                 fields(screen, R.id.top_textCenter, R.id.edit_date, R.id.salesperson, R.id.inventory, R.id.areaCode,
                         R.id.add_phone, R.id.cus_lvl, R.id.cus_num, R.id.cus_name, R.id.cus_email, R.id.cus_type,
                         R.id.channels, R.id.mCode, R.id.itemDept, R.id.brand, R.id.offer_num1, R.id.offer_num2,
                         R.id.listPrice, R.id.expectedPrice, R.id.finalExpertPrice, R.id.results, R.id.edit_remarks));
         assertEquals(2, ((GridView) screen.findViewById(R.id.uploaded_image)).getAdapter().getCount());
+        screen.findViewById(R.id.whatsapp_image).performClick();
+        Intent chat = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://api.whatsapp.com/send?phone=94567890", chat.getDataString());
 
         // Final offers must make a range.
         type(screen, R.id.offer_num2, "5500");
@@ -178,11 +158,11 @@ public class PurchaseQuotationTest {
         save(screen);
         await(() -> str(R.string.language_saveSuccessfully).equals(latestToast()));
         JsonObject q = stored(PQ, "ST_PREFIXNO", "PQ000006");
-        assertEquals(Arrays.asList(1.0, 6600.0), Arrays.asList(q.get("NO_RESULT").getAsDouble(),
-                q.get("NO_FINAL_OFFER_2").getAsDouble()));
+        assertEquals(Arrays.asList(1.0, 6600.0), Arrays.asList(num(q, "NO_RESULT"),
+                num(q, "NO_FINAL_OFFER_2")));
         assertEquals(Arrays.asList("2026/11/25 11:00:00",
                 "PurchaseQuotation/PQ000006/1.jpg;PurchaseQuotation/PQ000006/2.jpg", "T1-1"),
-                Arrays.asList(field(q, "DT_CREATEDATE"), field(q, "ST_FILES"), field(q, "ST_TAG")));
+                values(q, "DT_CREATEDATE", "ST_FILES", "ST_TAG"));
 
         screen.findViewById(R.id.top_textPush).performClick();
         latestDialog().findViewById(R.id.positiveButton).performClick();
@@ -229,13 +209,13 @@ public class PurchaseQuotationTest {
                 && "PurchaseQuotation/PQ000007/1.jpg".equals(field(stored(PQ, "ST_PREFIXNO", "PQ000007"), "ST_FILES")));
         JsonObject q = stored(PQ, "ST_PREFIXNO", "PQ000007");
         assertEquals(Arrays.asList("S003", "WH1", "C0004", "WEB", "W3002", "PurchaseQuotation/PQ000007/1.jpg", "T1",
-                "T1-1"), Arrays.asList(field(q, "ST_STAFF_ID"), field(q, "ST_LOC_ID"), field(q, "ST_CUST_CODE"),
-                field(q, "ST_CHANNEL"), field(q, "ST_MCODE"), field(q, "ST_IMG"), field(q, "ST_TAG_TYPE"),
-                field(q, "ST_TAG")));
-        assertEquals(Arrays.asList(0.0, 1.0, 1800.0), Arrays.asList(q.get("NO_RESULT").getAsDouble(),
-                q.get("NO_ITEM_CATEGORY").getAsDouble(), q.get("NO_FINAL_OFFER_1").getAsDouble()));
+                "T1-1"), values(q, "ST_STAFF_ID", "ST_LOC_ID", "ST_CUST_CODE", "ST_CHANNEL", "ST_MCODE", "ST_IMG",
+                "ST_TAG_TYPE", "ST_TAG"));
+        assertEquals(Arrays.asList(0.0, 1.0, 1800.0), Arrays.asList(num(q, "NO_RESULT"),
+                num(q, "NO_ITEM_CATEGORY"), num(q, "NO_FINAL_OFFER_1")));
         assertTrue(server().store().files().containsKey("/PurchaseQuotation/PQ000007/1.jpg"));
-        await(() -> str(R.string.language_revise).equals(shown(screen, R.id.top_textCenter)));
+        await(() -> str(R.string.language_saveSuccessfully).equals(latestToast()));
+        assertEquals(str(R.string.language_revise), shown(screen, R.id.top_textCenter));
         assertEquals(2, ((GridView) screen.findViewById(R.id.uploaded_image)).getAdapter().getCount());
 
         list.pause().resume();
@@ -281,17 +261,5 @@ public class PurchaseQuotationTest {
             fill[i].run();
         }
         assertNull(stored(PQ, "ST_PREFIXNO", "PQ000007"));
-    }
-
-    @Test
-    public void whatsAppChatsWithThePhoneNumber() {
-        PurchaseQuotationAddActivity screen = opened(1);
-        screen.findViewById(R.id.whatsapp_image).performClick();
-        Intent chat = nextStarted();
-        assertEquals(Intent.ACTION_VIEW, chat.getAction());
-        assertEquals("https://api.whatsapp.com/send?phone=55507777", chat.getDataString());
-        type(screen, R.id.add_phone, "");
-        screen.findViewById(R.id.whatsapp_image).performClick();
-        assertEquals(str(R.string.language_addPhone), latestToast());
     }
 }

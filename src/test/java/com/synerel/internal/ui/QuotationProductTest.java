@@ -11,13 +11,19 @@ import static com.synerel.internal.ui.PushTestSupport.fromTile;
 import static com.synerel.internal.ui.PushTestSupport.pickWheel;
 import static com.synerel.internal.ui.PushTestSupport.search;
 import static com.synerel.internal.ui.PushTestSupport.startNext;
+import static com.synerel.internal.ui.QuotationSteps.answered;
 import static com.synerel.internal.ui.QuotationSteps.column;
 import static com.synerel.internal.ui.QuotationSteps.field;
+import static com.synerel.internal.ui.QuotationSteps.fields;
+import static com.synerel.internal.ui.QuotationSteps.num;
+import static com.synerel.internal.ui.QuotationSteps.save;
+import static com.synerel.internal.ui.QuotationSteps.shown;
 import static com.synerel.internal.ui.QuotationSteps.reseed;
 import static com.synerel.internal.ui.QuotationSteps.row;
 import static com.synerel.internal.ui.QuotationSteps.settle;
 import static com.synerel.internal.ui.QuotationSteps.stored;
 import static com.synerel.internal.ui.QuotationSteps.type;
+import static com.synerel.internal.ui.QuotationSteps.values;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -36,11 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
-import java.util.List;
 
 /** Customers J9 (a quotation's product tab) and J10 (adding, editing and deleting a quoted product). */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationProductTest {
+
+    private static final String CQ = "customerQuotations";
 
     /** The product tab of list row i, opened by tapping the row's first product. */
     private static ActivityController<CustomerQuotationDetailsActivity> productTab(int i) {
@@ -50,29 +57,14 @@ public class QuotationProductTest {
         await(() -> QuotationSteps.count(rows) == 5);
         row(row(rows, i).findViewById(R.id.recycler_list), 0).performClick();
         ActivityController<CustomerQuotationDetailsActivity> screen = startNext(CustomerQuotationDetailsActivity.class);
-        await(() -> screen.get().findViewById(R.id.total_num) != null && QuotationSteps.count(products(screen.get())) > 0);
+        await(() -> screen.get().findViewById(R.id.total_num) != null
+                && QuotationSteps.count(products(screen.get())) > 0);
         settle();
         return screen;
     }
 
     private static RecyclerView products(Activity screen) {
         return screen.findViewById(R.id.recycler_list);
-    }
-
-    private static String shown(Activity screen, int id) {
-        return QuotationSteps.shown(screen.getWindow().getDecorView(), id);
-    }
-
-    private static double num(JsonObject row, String key) {
-        return row.get(key).getAsDouble();
-    }
-
-    private static List<String> fields(Activity screen, int... ids) {
-        String[] out = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            out[i] = shown(screen, ids[i]);
-        }
-        return Arrays.asList(out);
     }
 
     @Test
@@ -105,12 +97,12 @@ public class QuotationProductTest {
         item.findViewById(R.id.result).performClick();
         pickWheel(str(R.string.language_success));
         type(item, R.id.order_number, "CO-88");
-        item.findViewById(R.id.top_textRight).performClick();
+        save(item);
         await(() -> str(R.string.language_edit_product).equals(shown(item, R.id.top_textCenter)));
         assertEquals(View.VISIBLE, item.findViewById(R.id.top_textPush).getVisibility());
         JsonObject saved = stored("customerQuotationItems", "ST_ID", "109");
-        assertEquals(Arrays.asList("CQ000007", "1", "CO-88", "R1001.jpg"), Arrays.asList(field(saved, "ST_PREFIXNO"),
-                field(saved, "NO_MARK"), field(saved, "ST_CO"), field(saved, "ST_IMG")));
+        assertEquals(Arrays.asList("CQ000007", "1", "CO-88", "R1001.jpg"),
+                values(saved, "ST_PREFIXNO", "NO_MARK", "ST_CO", "ST_IMG"));
         assertEquals(Arrays.asList(4100.0, 5.0, 146.25, 3451.25, 380.0), Arrays.asList(num(saved, "NO_CUSTOMER_PRICE"),
                 num(saved, "NO_COMMISSION"), num(saved, "NO_COMMISSION_PRICE"), num(saved, "NO_GOLD_SELLPRICE"),
                 num(saved, "NO_MARK_SELLPRICE")));
@@ -123,8 +115,8 @@ public class QuotationProductTest {
         assertEquals(Arrays.asList("R1001-15", str(R.string.language_success), "JW | ROYAL",
                 str(R.string.language_listPrice), "4,800.00", str(R.string.language_offer), "4,100.00"),
                 QuotationSteps.rows(products(screen)).get(2).subList(0, 7));
-        screen.findViewById(R.id.top_textRight).performClick();
-        await(() -> "Tai Man Chan".equals(field(stored("customerQuotations", "ST_PREFIXNO", "CQ000007"),
+        save(screen);
+        await(() -> "Tai Man Chan".equals(field(stored(CQ, "ST_PREFIXNO", "CQ000007"),
                 "ST_CUSTOMER_NAME")));
     }
 
@@ -150,8 +142,9 @@ public class QuotationProductTest {
         assertEquals(Arrays.asList("S4001", "AC", "LUNA", "280.0", "260.0", "0.0"), fields(item, R.id.mCode,
                 R.id.itemDept, R.id.brand, R.id.listPrice, R.id.salesPrice, R.id.offer_price));
         item.findViewById(R.id.salesPrice).performClick();
-        item.findViewById(R.id.top_textRight).performClick();
-        await(() -> "S4001".equals(field(stored("customerQuotationItems", "ST_ID", "105"), "ST_MCODE")));
+        save(item);
+        answered();
+        assertEquals("S4001", field(stored("customerQuotationItems", "ST_ID", "105"), "ST_MCODE"));
         assertEquals(260.0, num(stored("customerQuotationItems", "ST_ID", "105"), "NO_CUSTOMER_PRICE"), 0);
 
         item.findViewById(R.id.top_textPush).performClick();
@@ -167,24 +160,24 @@ public class QuotationProductTest {
         ActivityController<CustomerQuotationDetailsActivity> details = productTab(0);
         details.get().findViewById(R.id.btn_add).performClick();
         CustomerQuotationItemAddActivity item = startNext(CustomerQuotationItemAddActivity.class).get();
-        item.findViewById(R.id.top_textRight).performClick();
+        save(item);
         assertEquals(str(R.string.language_enterMCode), latestToast());
         type(item, R.id.mCode, "ZZ999");
         await(() -> "No item with code ZZ999".equals(latestToast()));
-        item.findViewById(R.id.top_textRight).performClick();
+        save(item);
         assertEquals(str(R.string.language_selectDept), latestToast());
         item.findViewById(R.id.itemDept).performClick();
         choose(item, "Jewellery");
-        item.findViewById(R.id.top_textRight).performClick();
+        save(item);
         assertEquals(str(R.string.language_selectBrand), latestToast());
         item.findViewById(R.id.brand).performClick();
         choose(item, "Royal Gold");
         assertEquals(Arrays.asList("JW", "ROYAL"), fields(item, R.id.itemDept, R.id.brand));
-        item.findViewById(R.id.top_textRight).performClick();
+        save(item);
         assertEquals(str(R.string.language_selectResult), latestToast());
         item.findViewById(R.id.result).performClick();
         pickWheel(str(R.string.language_considering));
-        item.findViewById(R.id.top_textRight).performClick();
+        save(item);
         await(() -> "No item with code ZZ999".equals(latestToast()) && !latestDialog().isShowing());
         assertEquals(8, com.synerel.internal.AppDriver.server().store().table("customerQuotationItems").size());
 

@@ -38,6 +38,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.finalteam.galleryfinal.PhotoPickActivity;
@@ -115,8 +116,40 @@ final class QuotationSteps {
         field.clearFocus();
     }
 
-    static String shown(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    static String shown(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** What the screen's fields with those ids show. */
+    static List<String> fields(Activity screen, int... ids) {
+        List<String> out = new ArrayList<>();
+        for (int id : ids) {
+            out.add(shown(screen, id));
+        }
+        return out;
+    }
+
+    /** The row's fields with those keys, as text. */
+    static List<String> values(JsonObject row, String... keys) {
+        List<String> out = new ArrayList<>();
+        for (String key : keys) {
+            out.add(field(row, key));
+        }
+        return out;
+    }
+
+    static double num(JsonObject row, String key) {
+        return row.get(key).getAsDouble();
+    }
+
+    /** Taps the title bar's save (or confirm). */
+    static void save(Activity screen) {
+        screen.findViewById(R.id.top_textRight).performClick();
+    }
+
+    /** Waits until the list shows the quotations with those numbers, in that order. */
+    static void showing(Activity list, String... numbers) {
+        await(() -> column(list.findViewById(R.id.recycler_list), R.id.quotation_id).equals(Arrays.asList(numbers)));
     }
 
     /** Waits for the wait dialog to close (a user waits for the screen's answer). */
@@ -153,7 +186,8 @@ final class QuotationSteps {
             try {
                 java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
                 f.setAccessible(true);
-                java.util.Set<?> current = (java.util.Set<?>) f.get(com.synerel.internal.base.BaseApplication.getQueue());
+                java.util.Set<?> current =
+                        (java.util.Set<?>) f.get(com.synerel.internal.base.BaseApplication.getQueue());
                 synchronized (current) {
                     return current.isEmpty();
                 }
@@ -184,7 +218,8 @@ final class QuotationSteps {
 
     /** A small one-colour JPEG picture. */
     static byte[] jpeg(int rgb) {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.image.BufferedImage img =
+                new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 8; x++) {
             for (int y = 0; y < 8; y++) {
                 img.setRGB(x, y, rgb);

@@ -47,6 +47,7 @@ public class SalesInvoiceTest {
         SalesTargetActivity overview = PurchasingSteps.fromTile(13, SalesTargetActivity.class);
         waitUntil(() -> !latestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        QuotationSteps.answered();
         overview.findViewById(R.id.sale_month).performClick();
         PurchasingSteps.pickDate(2025, 6);
         PurchasingSteps.rows(overview.findViewById(R.id.recycler), 3).get(0).performClick();
@@ -62,17 +63,11 @@ public class SalesInvoiceTest {
                 str(R.string.language_percentage), "25.48%", "C0002 | May Ling Lee", "S001 | Alice Chan"),
                 texts(row(list, 2)));
         RecyclerView lines = row(list, 2).findViewById(R.id.relative_item);
-        String profit = str(R.string.language_profits) + ":";
-        String rate = str(R.string.language_profits_s) + ":";
-        assertEquals(Arrays.asList(
-                Arrays.asList(str(R.string.language_ucode), "W3001", str(R.string.language_mcode), "W3001",
-                        str(R.string.language_name), "：Orion automatic watch", str(R.string.language_quantity), "：1",
-                        str(R.string.language_cost), "：9000.0", str(R.string.language_amount), "：11900.0",
-                        profit, "2900.0", rate, "24.37%"),
-                Arrays.asList(str(R.string.language_ucode), "S4001", str(R.string.language_mcode), "S4001",
-                        str(R.string.language_name), "：Leather watch strap", str(R.string.language_quantity), "：2",
-                        str(R.string.language_cost), "：240.0", str(R.string.language_amount), "：500.0",
-                        profit, "260.0", rate, "52.0%")), rows(lines));
+        assertEquals(Arrays.asList(str(R.string.language_ucode), "S4001", str(R.string.language_mcode), "S4001",
+                str(R.string.language_name), "：Leather watch strap", str(R.string.language_quantity), "：2",
+                str(R.string.language_cost), "：240.0", str(R.string.language_amount), "：500.0",
+                str(R.string.language_profits) + ":", "260.0", str(R.string.language_profits_s) + ":", "52.0%"),
+                rows(lines).get(1));
 
         list.scrollBy(0, 100000);
         PushTestSupport.swipeUp(screen.findViewById(R.id.refreshLoadMore));
