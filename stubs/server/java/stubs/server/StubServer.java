@@ -81,6 +81,7 @@ public class StubServer {
         BudgetPorts.register(this);
         OrderPorts.register(this);
         StockPorts.register(this);
+        QuotationsPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */

@@ -467,13 +467,13 @@ public class QuotationHomePageFragment extends BaseFragment {
                     binding.cusName.setText(rListDTO.getST_CHNAME());
                     binding.cusEmail.setText(rListDTO.getST_EMAIL());
                     areaCodeValue = rListDTO.getST_AREA_1();
-                    if(listAreaCode != null){
+                    if(listAreaCode.isEmpty()){
                         binding.areaCode.setText(areaCodeValue);
                     }else {
                         binding.areaCode.setText(getNameFromValueByStream(listAreaCode, areaCodeValue));
                     }
                     cusTypeValue = rListDTO.getST_GROUP();
-                    if(listCusType != null){
+                    if(listCusType.isEmpty()){
                         binding.cusType.setText(cusTypeValue);
                     }else {
                         binding.cusType.setText(getNameFromValueByStream(listCusType, cusTypeValue));
@@ -625,6 +625,7 @@ public class QuotationHomePageFragment extends BaseFragment {
     }
 
     public void homePageSave() {
+        customerModel.setDT_DATE(binding.editDate.getText().toString());//日期
         customerModel.setST_STAFFID(personValue);//業務員
         customerModel.setST_LOC_ID(stockValue);//庫存
         customerModel.setST_AREA(areaCodeValue);//地區代碼
