@@ -79,6 +79,7 @@ public class StubServer {
         PricesPorts.register(this);
         TransferPorts.register(this);
         BudgetPorts.register(this);
+        InfoSharePorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
