@@ -17,11 +17,13 @@ public class FragmentController {
     public FragmentController(FragmentActivity activity, int containerId, ArrayList<Fragment> fragments) {
         this.fm = activity.getSupportFragmentManager();
         this.fragments = fragments;
+        // The fragments start hidden (added at once), so the first showFragment reaches the shown
+        // one through onHiddenChanged(false), where it loads its data.
         FragmentTransaction ft = fm.beginTransaction();
         for (Fragment fragment : fragments) {
-            ft.add(containerId, fragment);
+            ft.add(containerId, fragment).hide(fragment);
         }
-        ft.commit();
+        ft.commitNow();
     }
 
     /**
