@@ -22,10 +22,11 @@ import java.util.regex.Pattern;
 
 /**
  * Info sharing: GetListIc / GetSingleIc / SetAddToEditIc / DeleteIC over the "infoShares" table (records IC0001...,
- * listed newest first, {@value #PAGE} a page), GetMCodeAsUcode over the item master "items"; the record's material:
- * GetListImages / uploadICPicFile / DeleteICPicFile over "infoShareImages" (served under /icfiles/{prefixno}/); its
- * asking prices: GetSPList / GetSaveSP / GetDeleteSP over "askingPrices", grouped by customer ("customers") with the
- * staff's names ("staff"). Share types, depts, groups and currencies are the "commonLists" of type 22, 4, 5 and 2.
+ * listed newest first, {@value #PAGE} a page); the record's material: GetListImages / uploadICPicFile over
+ * "infoShareImages" (served under /icfiles/{prefixno}/; ItemsPorts answers DeleteICPicFile); its asking prices:
+ * GetSPList / GetSaveSP / GetDeleteSP over "askingPrices", grouped by customer ("customers") with the staff's names
+ * ("staff"). Share types, depts, groups and currencies are the "commonLists" of type 22, 4, 5 and 2; the item look-up
+ * by code (GetMCodeAsUcode) is StockPorts'.
  */
 final class InfoSharePorts {
     static final int PAGE = 5;
@@ -45,12 +46,10 @@ final class InfoSharePorts {
             return record == null ? Reply.code(1, "No info-share record " + c.str("prefixno"))
                     : Reply.ok(Collections.singletonList(record));
         });
-        s.port(SVC + "GetMCodeAsUcode", InfoSharePorts::itemByCode);
         s.port(SVC + "SetAddToEditIc", InfoSharePorts::save);
         s.port(SVC + "DeleteIC", InfoSharePorts::delete);
         s.port(SVC + "GetListImages", c -> Reply.ok(rows(c.store.table(MEDIA), "ST_PREFIXNO", c.str("prefixno"))));
         s.port(SVC + "uploadICPicFile", InfoSharePorts::upload);
-        s.port(SVC + "DeleteICPicFile", InfoSharePorts::deleteMedium);
         s.port(SVC + "GetSPList", InfoSharePorts::askingPrices);
         s.port(SVC + "GetSaveSP", InfoSharePorts::saveAskingPrice);
         s.port(SVC + "GetDeleteSP", c -> {
@@ -98,25 +97,6 @@ final class InfoSharePorts {
         o.addProperty("NO_TOTAL_PAGE", (rows.size() + PAGE - 1) / PAGE);
         o.add("listModel", list);
         return Reply.ok(Collections.singletonList(o));
-    }
-
-    /** The item of M-code (u 0) or U-code (u 1) "code", its ST_CODE being the M-code, with its total stock. */
-    private static Object itemByCode(Call c) {
-        boolean byUCode = c.body.get("u").getAsInt() == 1;
-        JsonObject item = c.store.find("items", byUCode ? "ST_CODE" : "ST_MASTERCODE", c.str("code"));
-        if (item == null) {
-            return Reply.code(1, "No item with code " + c.str("code"));
-        }
-        JsonObject row = item.deepCopy();
-        double stock = 0;
-        for (JsonElement s : item.getAsJsonArray("stock")) {
-            stock += s.getAsJsonObject().get("NO_AVLQTY").getAsDouble();
-        }
-        row.remove("stock");
-        row.remove("media");
-        row.addProperty("ST_CODE", str(item, "ST_MASTERCODE"));
-        row.addProperty("NO_STOCK", stock);
-        return Reply.ok(Collections.singletonList(row));
     }
 
     /**
@@ -251,24 +231,6 @@ final class InfoSharePorts {
         c.store.table(MEDIA).add(medium);
         c.store.files().put("/" + str(medium, "ST_IMG"), (byte[]) part[1]);
         return Reply.code(0, "");
-    }
-
-    /**
-     * Deletes the medium of record "prefixno" that "path" names, with its served file. The app sends the tail of the
-     * shown URL ("http://media.example/" + ST_IMG) from the last "//" on, so the path ends in "/" + ST_IMG.
-     */
-    private static Object deleteMedium(Call c) {
-        String path = c.str("path") == null ? "" : c.str("path");
-        for (Iterator<JsonObject> it = c.store.table(MEDIA).iterator(); it.hasNext(); ) {
-            JsonObject medium = it.next();
-            String img = str(medium, "ST_IMG").replaceFirst("^/+", "");
-            if (str(medium, "ST_PREFIXNO").equals(c.str("prefixno")) && !img.isEmpty() && path.endsWith("/" + img)) {
-                it.remove();
-                c.store.files().remove("/" + img);
-                return Reply.code(0, "");
-            }
-        }
-        return Reply.code(1, "No such file");
     }
 
     /** The file name and bytes of the named part of a multipart/form-data body, or null. */

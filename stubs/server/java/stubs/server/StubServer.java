@@ -79,6 +79,8 @@ public class StubServer {
         PricesPorts.register(this);
         TransferPorts.register(this);
         BudgetPorts.register(this);
+        OrderPorts.register(this);
+        StockPorts.register(this);
         InfoSharePorts.register(this);
     }
 

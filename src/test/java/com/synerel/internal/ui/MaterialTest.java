@@ -81,11 +81,20 @@ public class MaterialTest {
         return server().store().table("infoShareImages");
     }
 
+    /** Taps the view showing the text in the tree. */
+    private static void tapText(View root, int text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, str(text), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static void tapText(Activity screen, int text) {
+        tapText(screen.getWindow().getDecorView(), text);
+    }
+
     /** Taps the sheet's button with the text. */
     private static void tapSheet(int text) {
-        ArrayList<View> found = new ArrayList<>();
-        latestDialog().getWindow().getDecorView().findViewsWithText(found, str(text), View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        tapText(latestDialog().getWindow().getDecorView(), text);
     }
 
     /** The add tile, then "Open album", then the photos picked in the system album. */
@@ -263,7 +272,7 @@ public class MaterialTest {
 
         record.pause();
         ShowReadPictureActivity viewer = Robolectric.buildActivity(ShowReadPictureActivity.class, toViewer).setup().get();
-        viewer.clickDelete(null);
+        tapText(viewer, R.string.language_delete);
         answerDialog(true);
         await(viewer::isFinishing);
         assertEquals(3, media().size());
@@ -284,7 +293,7 @@ public class MaterialTest {
 
         record.pause();
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, toPlayer).setup().get();
-        player.clickDelete(null);
+        tapText(player, R.string.language_delete);
         answerDialog(true);
         await(player::isFinishing);
         assertEquals(3, media().size());

@@ -16,16 +16,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.synerel.internal.R;
 
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,23 +33,11 @@ final class ShareSteps {
 
     /** Puts the info-share tables (and the material's served files) back as seeded. */
     static void reseed() {
-        try (Reader in = new InputStreamReader(ShareSteps.class.getResourceAsStream("/stubserver-seed.json"),
-                StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(in).getAsJsonObject();
-            for (String table : new String[] {"infoShares", "askingPrices", "infoShareImages"}) {
-                server().store().table(table).clear();
-                for (JsonElement row : seed.getAsJsonArray(table)) {
-                    server().store().table(table).add(row.getAsJsonObject().deepCopy());
-                }
-            }
-            server().store().files().keySet().removeIf(p -> p.startsWith("/icfiles/"));
-            for (JsonElement path : seed.getAsJsonArray("files")) {
-                if (path.getAsString().startsWith("/icfiles/")) {
-                    server().store().files().put(path.getAsString(), "seeded".getBytes(StandardCharsets.UTF_8));
-                }
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
+        server().store().reseed("infoShares", "askingPrices", "infoShareImages");
+        server().store().files().keySet().removeIf(p -> p.startsWith("/icfiles/"));
+        for (JsonObject medium : server().store().table("infoShareImages")) {
+            server().store().files().put("/" + medium.get("ST_IMG").getAsString(),
+                    "seeded".getBytes(StandardCharsets.UTF_8));
         }
     }
 
