@@ -213,7 +213,7 @@ public class InfoShareRecordTest {
         ActivityController<InfomationDetailsActivity> c = Robolectric.buildActivity(InfomationDetailsActivity.class,
                 new Intent().putExtra("prefixno", "IC0001").putExtra("indexId", 1)).setup();
         InfomationDetailsActivity record = c.get();
-        await(() -> text(record, R.id.info_mname).length() > 0);
+        await(() -> record.findViewById(R.id.item_showVideo).getVisibility() == View.VISIBLE);
         c.windowFocusChanged(true);
         ScrollView scroll = record.findViewById(R.id.info_scrollView);
         int remarksBottom = record.findViewById(R.id.info_remarks).getBottom();
