@@ -82,6 +82,7 @@ public class StubServer {
         OrderPorts.register(this);
         StockPorts.register(this);
         QuotationsPorts.register(this);
+        InfoSharePorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
