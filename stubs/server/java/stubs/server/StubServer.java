@@ -21,6 +21,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLConnection;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
@@ -41,7 +42,7 @@ import javax.net.ssl.TrustManagerFactory;
  * The backend stand-in. It listens on a free loopback port as the JVM's HTTP and HTTPS proxy, so the app's fixed host
  * names reach it unchanged; it serves any host and routes by path. {@code /APIMobile/<Service>.svc/<Port>/<account>/<token>}
  * goes to the port registered under {@code "<Service>.svc/<Port>"} (token checked, else errorCode 403), other paths to
- * the store's files; anything else is HTTP 404. A front socket relays plain requests to an HttpServer and tunnels
+ * the web pages registered by path, then to the store's files; anything else is HTTP 404. A front socket relays plain requests to an HttpServer and tunnels
  * CONNECT to an HttpsServer whose self-signed certificate (made with keytool once per JVM) the JVM is set to trust.
  */
 public class StubServer {
@@ -49,6 +50,11 @@ public class StubServer {
     /** Answers a call with an object that is sent back as JSON. */
     public interface Port {
         Object answer(Call call) throws Exception;
+    }
+
+    /** Answers a GET of a web address outside the API (a page the app's WebViews load, or a plain JSON address). */
+    public interface Page {
+        String answer(Store store, Map<String, String> query) throws Exception;
     }
 
     private static final String API = "/APIMobile/";
@@ -59,6 +65,8 @@ public class StubServer {
     private final Store store;
     private final Map<String, Port> ports = new HashMap<>();
     private final Map<String, Port> openPorts = new HashMap<>();
+    private final Map<String, Page> pages = new HashMap<>();
+    private final Map<String, String> pageTypes = new HashMap<>();
     private final Gson gson = new Gson();
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "stubserver");
@@ -80,6 +88,7 @@ public class StubServer {
         TransferPorts.register(this);
         BudgetPorts.register(this);
         OrderPorts.register(this);
+        SharePorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */
@@ -132,6 +141,12 @@ public class StubServer {
     /** Registers a port called without account and token (GetToken). */
     public void openPort(String key, Port port) {
         openPorts.put(key, port);
+    }
+
+    /** Registers a web address by URL path (any host), answered with the given content type. */
+    public void page(String path, String contentType, Page page) {
+        pages.put(path, page);
+        pageTypes.put(path, contentType);
     }
 
     private void listen() throws Exception {
@@ -276,6 +291,10 @@ public class StubServer {
                 if (path.startsWith(API)) {
                     out = answer(path.substring(API.length()).split("/", -1), raw,
                             ex.getRequestHeaders().getFirst("Content-Type"));
+                } else if (pages.containsKey(path)) {
+                    out = pages.get(path).answer(store, query(ex.getRequestURI().getRawQuery()))
+                            .getBytes(StandardCharsets.UTF_8);
+                    type = pageTypes.get(path);
                 } else {
                     out = store.files().get(path);
                     String guess = URLConnection.guessContentTypeFromName(path);
@@ -296,6 +315,17 @@ public class StubServer {
             ex.getResponseBody().write(out);
         }
         ex.close();
+    }
+
+    /** The parameters of a query string, URL-decoded (the first of a repeated name). */
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new HashMap<>();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            out.putIfAbsent(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return out;
     }
 
     /** The JSON answer of {@code <Service>.svc/<Port>[/<account>/<token>/<extra>...]}, or null for an unknown port. */
