@@ -243,9 +243,9 @@ public class SupplierDetailsActivity extends BaseMaterialActivity implements Rlm
         listValue.add(String.valueOf(listModel.getNO_TOTAMT()));
 
         listName.add(getString(R.string.language_stock));
-        listValue.add(String.valueOf(listModel.getNO_AVLQTY()));
-        listName.add(getString(R.string.language_avlQty));
         listValue.add(String.valueOf(listModel.getNO_STOCK()));
+        listName.add(getString(R.string.language_avlQty));
+        listValue.add(String.valueOf(listModel.getNO_AVLQTY()));
 
         listName.add(getString(R.string.language_polVal));
         listValue.add(String.valueOf(listModel.getNO_POLEVEL()));

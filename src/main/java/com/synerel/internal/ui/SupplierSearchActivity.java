@@ -93,10 +93,10 @@ public class SupplierSearchActivity extends SectorMenuActivity implements Refres
         binding.topView.topBack.setOnClickListener(v -> finish());
 
         //二维码扫描
-        viewSearchSearch.setOnClickListener(v -> QRCodeAndBarcode(false));
-        // Tapping the barcode icon makes the field editable again and forces the keyboard up. Flag
-        // 2 is SHOW_FORCED.
-        viewSearchBarcode.setOnClickListener(v -> {
+        viewSearchBarcode.setOnClickListener(v -> QRCodeAndBarcode(false));
+        // Tapping the field makes it editable again and forces the keyboard up. Flag 2 is
+        // SHOW_FORCED.
+        viewSearchSearch.setOnClickListener(v -> {
             // Focusability is restored here because the date and search handlers switch it off.
             viewSearchSearch.setFocusable(true);
             viewSearchSearch.setFocusableInTouchMode(true);
