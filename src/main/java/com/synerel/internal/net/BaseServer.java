@@ -91,7 +91,7 @@ public class BaseServer {
      * @param callBack 回调
      */
     public void get(final String baseUrl, Map<String, Object> map, final CallBack callBack) {
-        String ip = baseUrl + "?";
+        String ip = map == null ? baseUrl : baseUrl + "?";
         if (map != null) {
             Set<Map.Entry<String, Object>> set = map.entrySet();
             if (set != null) {
