@@ -37,10 +37,11 @@ public class SalesShareRecyclerAdapter extends RecyclerView.Adapter<SalesShareRe
     }
 
     /**
-     * Keeps the caller's list itself rather than a copy, then redraws every row.
+     * Keeps the caller's list itself rather than a copy (a null list as an empty one), then
+     * redraws every row.
      */
     public void update(List<SalesShareListModel> list) {
-        this.list = list;
+        this.list = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
     }
 
