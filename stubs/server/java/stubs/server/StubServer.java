@@ -88,6 +88,7 @@ public class StubServer {
         TransferPorts.register(this);
         BudgetPorts.register(this);
         OrderPorts.register(this);
+        StockPorts.register(this);
         SharePorts.register(this);
     }
 
