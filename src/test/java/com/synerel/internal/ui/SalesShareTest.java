@@ -11,7 +11,6 @@ import static com.synerel.internal.ui.PushTestSupport.fromTile;
 import static com.synerel.internal.ui.PushTestSupport.startNext;
 import static com.synerel.internal.ui.ShareSteps.canShareTo;
 import static com.synerel.internal.ui.ShareSteps.clipboard;
-import static com.synerel.internal.ui.ShareSteps.reseedShares;
 import static com.synerel.internal.ui.ShareSteps.rows;
 import static com.synerel.internal.ui.ShareSteps.swipeUp;
 import static com.synerel.internal.ui.ShareSteps.tapInSheet;
@@ -56,8 +55,7 @@ public class SalesShareTest {
 
     @Before
     public void seededShares() {
-        server();
-        reseedShares();
+        server().store().reseed("salesShares");
     }
 
     private static ActivityController<SalesShareActivity> openList() {

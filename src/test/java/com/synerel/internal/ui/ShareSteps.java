@@ -2,7 +2,6 @@ package com.synerel.internal.ui;
 
 import static com.synerel.internal.AppDriver.idle;
 import static com.synerel.internal.AppDriver.latestDialog;
-import static com.synerel.internal.AppDriver.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelvavan.refreshloadmorelayout.RefreshLoadMoreLayout;
 
 import org.robolectric.RuntimeEnvironment;
@@ -29,8 +25,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -42,20 +36,6 @@ import java.util.regex.Pattern;
 /** What the supplier, web-module and sales-share tests do as a user, and what they read back. */
 final class ShareSteps {
     private ShareSteps() {
-    }
-
-    /** Puts the sales shares back as seeded (saving a share changes them). */
-    static void reseedShares() {
-        try (Reader in = new InputStreamReader(ShareSteps.class.getResourceAsStream("/stubserver-seed.json"),
-                StandardCharsets.UTF_8)) {
-            List<JsonObject> shares = server().store().table("salesShares");
-            shares.clear();
-            for (JsonElement row : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("salesShares")) {
-                shares.add(row.getAsJsonObject());
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Each row of the list from position first (past a header view), bound as the list shows it. */
