@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import com.android.volley.RequestQueue;
 import com.synerel.internal.base.BaseApplication;
 import com.synerel.internal.utils.ButtonUtils;
+import com.synerel.internal.utils.LanguageUtils;
 import com.synerel.internal.utils.PickerUtil;
 import com.synerel.internal.utils.SharePreferenceXutil;
 import com.synerel.internal.widget.AppStatusManager;
@@ -78,6 +81,11 @@ public final class AppDriver {
         setStatic(SharePreferenceXutil.class, "sp", null);
         setStatic(ButtonUtils.class, "lastClickTime", -500L);
         AppStatusManager.getInstance().setAppStatus(-1);
+        // Its resources read in the system's language until the app applies the saved one.
+        Resources resources = RuntimeEnvironment.getApplication().getResources();
+        Configuration config = new Configuration(resources.getConfiguration());
+        config.setLocale(Resources.getSystem().getConfiguration().getLocales().get(0));
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
         server();
     }
 
@@ -105,6 +113,9 @@ public final class AppDriver {
         SharePreferenceXutil.saveAccount(account);
         SharePreferenceXutil.saveToken(token);
         SharePreferenceXutil.saveIsOrNotLogin(true);
+        // The first start's welcome screen saved the system's language.
+        SharePreferenceXutil.saveGoGuide(false);
+        LanguageUtils.getSystemLanguage(RuntimeEnvironment.getApplication());
         // The app's start screen sets this; screens started directly would otherwise take the process as killed.
         AppStatusManager.getInstance().setAppStatus(2);
     }

@@ -24,6 +24,7 @@ import com.synerel.internal.entity.getVersion.GetVersionModle;
 import com.synerel.internal.entity.getVersion.ListVersionModle;
 import com.synerel.internal.ui.fragment.FragmentController;
 import com.synerel.internal.ui.fragment.FunctionFragment;
+import com.synerel.internal.ui.fragment.SetFragment;
 import com.synerel.internal.ui.login.LoginActivity;
 import com.synerel.internal.utils.DialogUtils;
 import com.synerel.internal.utils.GetDeviceInfo;
@@ -143,6 +144,7 @@ public class MainActivity extends SectorMenuActivity {
 
         //点击底部切换到功能列表
         binding.rbFunction.setOnClickListener(view -> controller.showFragment(0));
+        binding.rbSet.setOnClickListener(view -> controller.showFragment(1));
     }
 
     /*** 获取销售目标*/
@@ -255,7 +257,7 @@ public class MainActivity extends SectorMenuActivity {
         ArrayList<Fragment> fragments = new ArrayList<>();
         FunctionFragment functionFragment = new FunctionFragment();//工作列表
         fragments.add(functionFragment);
-        // The list holds a single fragment, so 0 is the only index showFragment can be given.
+        fragments.add(new SetFragment());
         controller = new FragmentController(this, R.id.fl_content, fragments);
         controller.showFragment(0);
     }

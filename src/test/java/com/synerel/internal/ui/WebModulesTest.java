@@ -103,10 +103,10 @@ public class WebModulesTest {
     public void cardPageSavesTheCardToContactsAndSharesIt() throws Exception {
         ElectronicCardActivity screen = fromTile(11, ElectronicCardActivity.class).get();
         WebView web = screen.findViewById(R.id.card_webView);
-        String card = "https://www.company.example/tc/VCard/index?code=YWRtaW4=&lang=1";
+        String card = "https://www.company.example/tc/VCard/index?code=YWRtaW4=&lang=2";
         assertEquals(card, loaded(web));
         String page = served(card);
-        assertTrue(page.contains("<title>Alice Chan</title>") && page.contains("儲存到通訊錄"));
+        assertTrue(page.contains("<title>Alice Chan</title>") && page.contains("Save to contacts"));
         List<String> links = links(page);
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, links.get(0));
@@ -131,14 +131,14 @@ public class WebModulesTest {
     @Test
     public void cardFollowsTheAppLanguageAndASharedCardNeedsTheStorage() {
         MainActivity main = main();
-        SharePreferenceXutil.SaveLanguage("English", 2);
+        SharePreferenceXutil.SaveLanguage("繁體中文", 1);
         main.findViewById(R.id.fc_relative11).performClick();
         ElectronicCardActivity screen = startNext(ElectronicCardActivity.class).get();
         WebView web = screen.findViewById(R.id.card_webView);
-        String card = "https://www.company.example/tc/VCard/index?code=YWRtaW4=&lang=2";
+        String card = "https://www.company.example/tc/VCard/index?code=YWRtaW4=&lang=1";
         assertEquals(card, loaded(web));
         String page = served(card);
-        assertTrue(page.contains(">Save to contacts</a>"));
+        assertTrue(page.contains(">儲存到通訊錄</a>"));
         List<String> links = links(page);
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, links.get(1));
