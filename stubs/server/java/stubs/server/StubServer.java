@@ -92,6 +92,7 @@ public class StubServer {
         QuotationsPorts.register(this);
         InfoSharePorts.register(this);
         SharePorts.register(this);
+        RfidPorts.register(this);
     }
 
     /** Starts a stand-in seeded afresh on a free loopback port and makes it this JVM's HTTP and HTTPS proxy. */

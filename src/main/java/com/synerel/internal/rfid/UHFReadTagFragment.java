@@ -105,7 +105,7 @@ public class UHFReadTagFragment extends KeyDownFragment {
         devices_search = mContext.findViewById(R.id.devices_search);
         devices_check.setVisibility(View.VISIBLE);
         devices_search.setVisibility(View.VISIBLE);
-        devices_check.setOnClickListener(v->{
+        devices_search.setOnClickListener(v->{
             // The read or stop state is taken from the button's label, so that label must only
             // change through setSearchBtnValueAndBg.
             if (devices_search.getText().toString().equals(getString(R.string.language_read))) {
@@ -114,7 +114,7 @@ public class UHFReadTagFragment extends KeyDownFragment {
                 stop();
             }
         });
-        devices_search.setOnClickListener(v->{
+        devices_check.setOnClickListener(v->{
             if (devices_search.getText().toString().equals(getString(R.string.language_read))) {
                 if (mContext.listCode.size() == 0) {
                     CustomToast.show(getString(R.string.language_dataCannotEmpty));
