@@ -48,7 +48,7 @@ public class BluetoothSetActivity extends FirstBaseActivity {
         binding.topView.topBack.setText("");
         binding.topView.topTextCenter.setText(R.string.language_set);
         binding.topView.topTextRight.setVisibility(View.GONE);
-        mContext = new BluetoothStockTakeActivity();
+        mContext = BluetoothStockTakeActivity.current;
         bandList.addAll(Arrays.asList(getResources().getStringArray(R.array.band_select)));
         powerList.addAll(Arrays.asList(getResources().getStringArray(R.array.power_select)));
         agreeList.addAll(Arrays.asList(getResources().getStringArray(R.array.agree_select)));

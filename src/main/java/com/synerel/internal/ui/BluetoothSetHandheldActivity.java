@@ -271,9 +271,8 @@ public class BluetoothSetHandheldActivity extends FirstBaseActivity {
         }
 
         // The codes here must mirror the switch in getFre, or a value just set reads back as an
-        // unknown band. Note that (byte) 128 is -128, so Morocco reaches the reader as a negative
-        // byte.
-        if (mReader.setFrequencyMode((byte) tmp)) {
+        // unknown band.
+        if (mReader.setFrequencyMode(tmp)) {
             showIntToast(R.string.uhf_msg_set_frequency_succ);
         } else {
             showIntToast(R.string.uhf_msg_set_frequency_fail);

@@ -74,11 +74,14 @@ public class BluetoothStockTakeActivity extends SectorMenuActivity {
     BTStatus btStatus = new BTStatus();
 
     public static boolean isKeyDownUP = false;
+    /** The screen open now; its settings screen (BluetoothSetActivity) works on it. */
+    public static BluetoothStockTakeActivity current;
 
     @SuppressLint("SetTextI18n")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        current = this;
         // Keeps the screen on while counting.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -410,7 +413,7 @@ public class BluetoothStockTakeActivity extends SectorMenuActivity {
         // the export; any denial shows the same toast.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 2) {
-                jumpToBarcodeScannerActivity(1, true);
+                jumpToBarcodeScannerActivity(1, indexId == 0);
             } else if (requestCode == 3) {
                 saveListData();
             }

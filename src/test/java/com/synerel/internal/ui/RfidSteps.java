@@ -57,7 +57,7 @@ final class RfidSteps {
         await(() -> PushTestSupport.rows(devices).size() == 1);
         StockTestSupport.tapRow(devices, "Name:" + READER);
         ActivityController<BluetoothStockTakeActivity> screen = PushTestSupport.startNext(BluetoothStockTakeActivity.class);
-        await(() -> str(R.string.language_connect_success).equals(com.synerel.internal.AppDriver.latestToast()));
+        await(() -> org.robolectric.shadows.ShadowToast.showedToast(str(R.string.language_connect_success)));
         return screen;
     }
 
