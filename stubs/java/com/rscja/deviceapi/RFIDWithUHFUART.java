@@ -10,7 +10,11 @@ public class RFIDWithUHFUART extends UhfReader {
     private static final RFIDWithUHFUART INSTANCE = new RFIDWithUHFUART();
     private volatile IUHFInventoryCallback inventoryCallback;
 
+    /** Throws when the device has no built-in reader: system property {@code rfid.uart} set to "none". */
     public static RFIDWithUHFUART getInstance() throws ConfigurationException {
+        if ("none".equals(System.getProperty("rfid.uart"))) {
+            throw new ConfigurationException();
+        }
         return INSTANCE;
     }
 
