@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.volley.RequestQueue;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.synerel.internal.base.BaseApplication;
 import com.synerel.internal.utils.ButtonUtils;
 import com.synerel.internal.utils.LanguageUtils;
@@ -71,6 +72,17 @@ public final class AppDriver {
             server.store().reseed();
         }
         setStatic(PickerUtil.class, "front", new java.lang.ref.WeakReference<>(null));
+    }
+
+    /**
+     * After each test: its requests and picture loads stopped, so that no late answer reaches the main looper, where
+     * the next test's start would run it on this test's screens.
+     */
+    public static void endTest() {
+        BaseApplication.getQueue().cancelAll(request -> true);
+        if (ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().stop();
+        }
     }
 
     /**

@@ -20,5 +20,6 @@ public class TestBaseApplication extends BaseApplication implements TestLifecycl
 
     @Override
     public void afterTest(Method method) {
+        AppDriver.endTest();
     }
 }
