@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -454,25 +453,25 @@ final class BudgetPorts {
      */
     private static Object upload(Call c) {
         String key = c.extra.isEmpty() ? "" : c.extra.get(0);
-        String[] file = multipartFile(c);
-        if (file == null || key.isEmpty()) {
+        Call.Part file = c.part("file");
+        if (file == null || file.fileName.isEmpty() || key.isEmpty()) {
             return Reply.code(1, "No file sent");
         }
         JsonObject r = request(c.store, key);
         if (r != null && num(r, "NO_STATUS") != 0) {
             return Reply.code(1, str(r, "ST_PREFIXNO") + " is approved: no more attachments");
         }
-        byte[] data = file[1].getBytes(StandardCharsets.ISO_8859_1);
+        byte[] data = file.bytes;
         JsonObject f = new JsonObject();
         f.addProperty("ST_CODE", key);
-        f.addProperty("ST_NAME", file[0]);
-        f.addProperty("ST_TYPE", file[0].substring(file[0].lastIndexOf('.') + 1));
-        f.addProperty("ST_PATH", "http://app.example" + filePath(key, file[0]));
+        f.addProperty("ST_NAME", file.fileName);
+        f.addProperty("ST_TYPE", file.fileName.substring(file.fileName.lastIndexOf('.') + 1));
+        f.addProperty("ST_PATH", "http://app.example" + filePath(key, file.fileName));
         f.addProperty("ST_SIZE", String.valueOf(data.length));
-        c.store.files().put(filePath(key, file[0]), data);
+        c.store.files().put(filePath(key, file.fileName), data);
         if (r != null) {
             f.add("ST_PREFIXNO", r.get("ST_PREFIXNO"));
-            removeNamed(r.get("BudgetReq_Imgs"), file[0]);
+            removeNamed(r.get("BudgetReq_Imgs"), file.fileName);
             if (!r.has("BudgetReq_Imgs")) {
                 r.add("BudgetReq_Imgs", new JsonArray());
             }
@@ -532,24 +531,6 @@ final class BudgetPorts {
 
     private static String filePath(String key, String name) {
         return "/BudgetFiles/" + key + "/" + name;
-    }
-
-    /** {file name, content as ISO-8859-1 text} of the multipart part named "file", or null. */
-    private static String[] multipartFile(Call c) {
-        if (c.contentType == null || !c.contentType.contains("boundary=")) {
-            return null;
-        }
-        String boundary = "--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9).replace("\"", "");
-        for (String part : new String(c.raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
-            int head = part.indexOf("\r\n\r\n");
-            int name = part.indexOf("filename=\"");
-            if (head > 0 && name > 0 && name < head && part.substring(0, head).contains("name=\"file\"")) {
-                String data = part.substring(head + 4);
-                return new String[] {part.substring(name + 10, part.indexOf('"', name + 10)),
-                        data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data};
-            }
-        }
-        return null;
     }
 
     // ---- option lists ----

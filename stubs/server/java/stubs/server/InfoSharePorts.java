@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -203,14 +201,14 @@ final class InfoSharePorts {
      */
     private static Object upload(Call c) {
         String prefixno = c.extra.isEmpty() ? "" : c.extra.get(0);
-        Object[] part = part(c, "upfile");
+        Call.Part part = c.part("upfile");
         if (c.store.find(RECORDS, "ST_PREFIXNO", prefixno) == null) {
             return Reply.code(1, "No info-share record " + prefixno);
         }
-        if (part == null || ((String) part[0]).isEmpty()) {
+        if (part == null || part.fileName.isEmpty()) {
             return Reply.code(1, "No file");
         }
-        String name = (String) part[0];
+        String name = part.fileName;
         int mark = IMAGE.matcher(name).matches() ? 0 : 1;
         int id = 0;
         for (JsonObject medium : c.store.table(MEDIA)) {
@@ -229,26 +227,8 @@ final class InfoSharePorts {
         medium.addProperty("ST_CREATEUSER", c.account.staffId);
         medium.addProperty("DT_CREATEDATE", today());
         c.store.table(MEDIA).add(medium);
-        c.store.files().put("/" + str(medium, "ST_IMG"), (byte[]) part[1]);
+        c.store.files().put("/" + str(medium, "ST_IMG"), part.bytes);
         return Reply.code(0, "");
-    }
-
-    /** The file name and bytes of the named part of a multipart/form-data body, or null. */
-    private static Object[] part(Call c, String name) {
-        if (c.contentType == null || !c.contentType.contains("boundary=")) {
-            return null;
-        }
-        String body = new String(c.raw, StandardCharsets.ISO_8859_1);
-        String boundary = "--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9).replace("\"", "");
-        for (String p : body.split(Pattern.quote(boundary))) {
-            int gap = p.indexOf("\r\n\r\n");
-            Matcher head = Pattern.compile("name=\"" + name + "\"(; filename=\"([^\"]*)\")?").matcher(p);
-            if (gap > 0 && head.find() && head.start() < gap) {
-                byte[] data = p.substring(gap + 4, p.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-                return new Object[] {head.group(2) == null ? "" : head.group(2), data};
-            }
-        }
-        return null;
     }
 
     // ---- asking prices ----

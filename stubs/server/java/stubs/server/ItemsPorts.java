@@ -12,7 +12,6 @@ import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -22,8 +21,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * GetItemList, GetItemSingleDetailImgs, GetSalesInfo, GetGoldjewelryPrice, GetApiStockInfo,
@@ -473,17 +470,17 @@ final class ItemsPorts {
      */
     private static Object uploadPicture(Call c) {
         String mCode = c.extra.isEmpty() ? "" : c.extra.get(0);
-        Object[] part = part(c, "upfile");
+        Call.Part part = c.part("upfile");
         if (c.store.find("items", "ST_MASTERCODE", mCode) == null || part == null || c.extra.size() < 2) {
             throw new IllegalArgumentException("upload refused: no item " + mCode + " or no picture");
         }
-        String fileName = (String) part[0];
+        String fileName = part.fileName;
         String path = c.extra.get(1).equals("0") ? mCode + fileName.substring(Math.max(0, fileName.lastIndexOf('.')))
                 : "itemmedia/" + mCode + "/" + fileName;
         boolean main = c.extra.get(1).equals("0");
-        c.store.files().put("/images/itemimg/" + path, (byte[]) part[1]);
+        c.store.files().put("/images/itemimg/" + path, part.bytes);
         if (!main) {
-            c.store.files().put("/" + path, (byte[]) part[1]);
+            c.store.files().put("/" + path, part.bytes);
         }
         for (JsonObject item : c.store.table("items")) {
             if (str(item, "ST_MASTERCODE").equals(mCode)) {
@@ -495,24 +492,6 @@ final class ItemsPorts {
             }
         }
         return Reply.code(0, "");
-    }
-
-    /** The file name and bytes of the named part of a multipart/form-data body, or null. */
-    private static Object[] part(Call c, String name) {
-        if (c.contentType == null || !c.contentType.contains("boundary=")) {
-            return null;
-        }
-        String body = new String(c.raw, StandardCharsets.ISO_8859_1);
-        String boundary = "--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9).replace("\"", "");
-        for (String p : body.split(Pattern.quote(boundary))) {
-            int gap = p.indexOf("\r\n\r\n");
-            Matcher head = Pattern.compile("name=\"" + name + "\"(; filename=\"([^\"]*)\")?").matcher(p);
-            if (gap > 0 && head.find() && head.start() < gap) {
-                byte[] data = p.substring(gap + 4, p.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-                return new Object[] {head.group(2) == null ? "" : head.group(2), data};
-            }
-        }
-        return null;
     }
 
     /**

@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -496,40 +495,21 @@ final class OrderPorts {
      */
     private static Object upload(Call c) {
         JsonObject o = c.extra.size() < 2 ? null : c.store.find("purchaseOrders", "ST_PREFIXNO", c.extra.get(0));
-        String[] part = o == null ? null : filePart(c);
-        if (part == null) {
+        Call.Part part = o == null ? null : c.part("file");
+        if (part == null || part.fileName.isEmpty()) {
             return Reply.code(1, o == null ? "Purchase order not found" : "No file in the upload");
         }
-        String path = "upload/po/" + str(o, "ST_PREFIXNO") + "/" + part[0];
-        c.store.files().put("/" + path, part[1].getBytes(StandardCharsets.ISO_8859_1));
+        String path = "upload/po/" + str(o, "ST_PREFIXNO") + "/" + part.fileName;
+        c.store.files().put("/" + path, part.bytes);
         JsonObject a = new JsonObject();
         a.addProperty("NO_KIND", Integer.parseInt(c.extra.get(1)));
         a.addProperty("ST_FILE_PATH", path);
-        a.addProperty("ST_SAVE_FILE_PATH", part[0]);
+        a.addProperty("ST_SAVE_FILE_PATH", part.fileName);
         List<JsonObject> files = children(c.store, "poAttachments", o);
         files.removeIf(f -> str(f, "ST_FILE_PATH").equals(path));
         files.add(a);
         replaceChildren(c.store, "poAttachments", o, files);
         return Reply.ok(Collections.singletonList(a));
-    }
-
-    /** The multipart part named "file": {file name, bytes as ISO-8859-1 text}, or null. */
-    private static String[] filePart(Call c) {
-        if (c.contentType == null || !c.contentType.contains("boundary=")) {
-            return null;
-        }
-        String boundary = "--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9).replace("\"", "");
-        String body = new String(c.raw, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-            int head = part.indexOf("\r\n\r\n");
-            int name = part.indexOf("filename=\"");
-            if (head > 0 && name > 0 && name < head && part.substring(0, head).contains("name=\"file\"")) {
-                String file = part.substring(name + 10, part.indexOf('"', name + 10));
-                String data = part.substring(head + 4);
-                return new String[] {file, data.endsWith("\r\n") ? data.substring(0, data.length() - 2) : data};
-            }
-        }
-        return null;
     }
 
     // ---- helpers ----

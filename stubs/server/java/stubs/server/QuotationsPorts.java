@@ -6,7 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -262,14 +261,14 @@ final class QuotationsPorts {
     private static Object cqUpload(Call c) {
         String no = c.extra.isEmpty() ? "" : c.extra.get(0);
         JsonObject q = c.store.find(CQ, "ST_PREFIXNO", no);
-        List<byte[]> sent = parts(c, "files");
+        List<Call.Part> sent = c.parts("files");
         if (q == null || sent.isEmpty()) {
             return Reply.code(1, q == null ? "No quotation " + no : "No picture sent");
         }
         List<String> names = new ArrayList<>();
-        for (byte[] photo : sent) {
+        for (Call.Part photo : sent) {
             String name = "CustomerQuotation/" + no + "/" + (q.getAsJsonArray("photos").size() + 1) + ".jpg";
-            serve(c.store, name, photo);
+            serve(c.store, name, photo.bytes);
             q.getAsJsonArray("photos").add(name);
             names.add(name);
         }
@@ -459,14 +458,14 @@ final class QuotationsPorts {
      */
     private static Object pqUpload(Call c) {
         String no = c.extra.isEmpty() ? "" : c.extra.get(0);
-        List<byte[]> sent = parts(c, "upfile");
+        List<Call.Part> sent = c.parts("upfile");
         if (c.store.find(PQ, "ST_PREFIXNO", no) == null || sent.isEmpty()) {
             return Reply.code(1, sent.isEmpty() ? "No picture sent" : "No purchase quotation " + no);
         }
         String prefix = "/PurchaseQuotation/" + no + "/";
         long stored = c.store.files().keySet().stream().filter(k -> k.startsWith(prefix)).count();
         String name = prefix.substring(1) + (stored + 1) + ".jpg";
-        serve(c.store, name, sent.get(0));
+        serve(c.store, name, sent.get(0).bytes);
         return Reply.ok(Collections.singletonList(name));
     }
 
@@ -642,43 +641,6 @@ final class QuotationsPorts {
     private static void serve(Store store, String name, byte[] data) {
         store.files().put("/" + name, data);
         store.files().put("/images/itemimg/" + name, data);
-    }
-
-    /** The bytes of each part of the multipart/form-data body with that name, in order. */
-    private static List<byte[]> parts(Call c, String name) {
-        List<byte[]> out = new ArrayList<>();
-        if (c.contentType == null || !c.contentType.contains("boundary=")) {
-            return out;
-        }
-        byte[] boundary = ("--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9).replace("\"", ""))
-                .getBytes(StandardCharsets.ISO_8859_1);
-        byte[] gap = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
-        for (int at = indexOf(c.raw, boundary, 0); at >= 0; ) {
-            int next = indexOf(c.raw, boundary, at + boundary.length);
-            int body = indexOf(c.raw, gap, at);
-            if (next < 0 || body < 0 || body > next) {
-                break;
-            }
-            String head = new String(c.raw, at, body - at, StandardCharsets.ISO_8859_1);
-            if (head.contains("name=\"" + name + "\"")) {
-                out.add(Arrays.copyOfRange(c.raw, body + gap.length, next - 2));
-            }
-            at = next;
-        }
-        return out;
-    }
-
-    private static int indexOf(byte[] data, byte[] what, int from) {
-        outer:
-        for (int i = from; i <= data.length - what.length; i++) {
-            for (int j = 0; j < what.length; j++) {
-                if (data[i + j] != what[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 
     private static boolean contains(String text, JsonObject r, String... fields) {

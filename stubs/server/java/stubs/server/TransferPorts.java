@@ -7,7 +7,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -415,13 +414,13 @@ final class TransferPorts {
         String prefixno = c.extra.isEmpty() ? "" : c.extra.get(0);
         JsonObject transfer = c.store.find(ST, "ST_PREFIXNO", prefixno);
         String refused = notReceivable(c, transfer, prefixno);
-        byte[] photo = part(c, "upfile");
+        Call.Part photo = c.part("upfile");
         if (refused != null || photo == null) {
             return Reply.code(1, refused != null ? refused : "No photo sent");
         }
         JsonArray photos = transfer.getAsJsonArray("ST_IMG");
         String path = "TakeFiles/" + str(transfer, "ST_PREFIXNO") + "/" + (photos.size() + 1) + ".jpg";
-        c.store.files().put("/" + path, photo);
+        c.store.files().put("/" + path, photo.bytes);
         photos.add(path);
         return Reply.code(0, "");
     }
@@ -469,42 +468,6 @@ final class TransferPorts {
         doc.addProperty("ST_MODIFYUSER", c.account.account);
         doc.addProperty("DT_MODIFYDATE", now);
         return Reply.ok(Collections.singletonList(withPermission(c, ST, doc)));
-    }
-
-    /** The bytes of the named part of a multipart/form-data body, or null. */
-    private static byte[] part(Call c, String name) {
-        if (c.contentType == null || !c.contentType.contains("boundary=")) {
-            return null;
-        }
-        byte[] boundary = ("--" + c.contentType.substring(c.contentType.indexOf("boundary=") + 9).replace("\"", ""))
-                .getBytes(StandardCharsets.ISO_8859_1);
-        byte[] gap = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
-        for (int at = indexOf(c.raw, boundary, 0); at >= 0; ) {
-            int next = indexOf(c.raw, boundary, at + boundary.length);
-            int body = indexOf(c.raw, gap, at);
-            if (next < 0 || body < 0 || body > next) {
-                break;
-            }
-            String head = new String(c.raw, at, body - at, StandardCharsets.ISO_8859_1);
-            if (head.contains("name=\"" + name + "\"")) {
-                return Arrays.copyOfRange(c.raw, body + gap.length, next - 2);
-            }
-            at = next;
-        }
-        return null;
-    }
-
-    private static int indexOf(byte[] data, byte[] what, int from) {
-        outer:
-        for (int i = from; i <= data.length - what.length; i++) {
-            for (int j = 0; j < what.length; j++) {
-                if (data[i + j] != what[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 
     // ---- fields ----
