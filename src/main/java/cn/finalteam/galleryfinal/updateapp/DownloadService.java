@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.function.IntConsumer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,6 +35,18 @@ public class DownloadService extends IntentService {
         File dir = new File(getCacheDir(), "download");
         dir.mkdirs();
         File apk = new File(dir, url.substring(url.lastIndexOf('/') + 1));
+        try {
+            download(url, apk, helper::updateProgress);
+            helper.cancel();
+            ApkInstallUtils.installAPk(this, apk);
+        } catch (IOException e) {
+            apk.delete();
+            helper.showNotification(getString(R.string.language_downloadError), url);
+        }
+    }
+
+    /** Writes what url answers into file, handing on each new whole percent done; an HTTP error fails. */
+    public static void download(String url, File file, IntConsumer progress) throws IOException {
         Request request = new Request.Builder().url(url).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             if (!response.isSuccessful()) {
@@ -41,7 +54,7 @@ public class DownloadService extends IntentService {
             }
             ResponseBody body = response.body();
             long total = body.contentLength();
-            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(apk)) {
+            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 long done = 0;
                 int shown = -1;
@@ -52,15 +65,10 @@ public class DownloadService extends IntentService {
                     int percent = total > 0 ? (int) (done * 100 / total) : 0;
                     if (percent != shown) {
                         shown = percent;
-                        helper.updateProgress(percent);
+                        progress.accept(percent);
                     }
                 }
             }
-            helper.cancel();
-            ApkInstallUtils.installAPk(this, apk);
-        } catch (IOException e) {
-            apk.delete();
-            helper.showNotification(getString(R.string.language_downloadError), url);
         }
     }
 }

@@ -13,16 +13,10 @@ import com.synerel.internal.base.BaseActivity;
 import com.synerel.internal.databinding.ActivityFileDisplayBinding;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Locale;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import cn.finalteam.galleryfinal.updateapp.DownloadService;
 
 /**
  * Downloads an attachment into the app's cache, showing the progress, then hands it to a viewer
@@ -54,28 +48,8 @@ public class FileDisplayActivity extends BaseActivity {
     }
 
     private void download(String url, File file) {
-        Request request = new Request.Builder().url(url).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            if (!response.isSuccessful()) {
-                throw new IOException("HTTP " + response.code());
-            }
-            ResponseBody body = response.body();
-            long total = body.contentLength();
-            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                long done = 0;
-                int shown = 0;
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                    done += n;
-                    int percent = total > 0 ? (int) (done * 100 / total) : 0;
-                    if (percent != shown) {
-                        shown = percent;
-                        runOnUiThread(() -> showProgress(percent));
-                    }
-                }
-            }
+        try {
+            DownloadService.download(url, file, percent -> runOnUiThread(() -> showProgress(percent)));
             runOnUiThread(() -> open(file));
         } catch (IOException e) {
             file.delete();
