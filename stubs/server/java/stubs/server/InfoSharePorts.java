@@ -86,15 +86,7 @@ final class InfoSharePorts {
         }
         rows.sort(Comparator.comparing((JsonObject r) -> str(r, "DT_ACTIONDATE"))
                 .thenComparing(r -> str(r, "ST_PREFIXNO")).reversed());
-        JsonArray list = new JsonArray();
-        rows.subList(Math.min(rows.size(), (page - 1) * PAGE), Math.min(rows.size(), page * PAGE)).forEach(list::add);
-        JsonObject o = new JsonObject();
-        o.addProperty("NO_PAGE", page);
-        o.addProperty("NO_COUNT", list.size());
-        o.addProperty("NO_TOTAL", rows.size());
-        o.addProperty("NO_TOTAL_PAGE", (rows.size() + PAGE - 1) / PAGE);
-        o.add("listModel", list);
-        return Reply.ok(Collections.singletonList(o));
+        return Reply.ok(Collections.singletonList(Reply.page(rows, page, PAGE)));
     }
 
     /**

@@ -112,7 +112,7 @@ final class ItemsPorts {
         reply.addProperty("avlQty", avl);
         reply.addProperty("reserveQty", reserve);
         reply.addProperty("cost", cost);
-        reply.add("data", toArray(page(rows, page, ITEM_PAGE)));
+        reply.add("data", toArray(Reply.slice(rows, page, ITEM_PAGE)));
         return reply;
     }
 
@@ -293,7 +293,7 @@ final class ItemsPorts {
             rows.add(row);
         }
         rows.sort((a, b) -> str(b, "DT_ACTIONDATE").compareTo(str(a, "DT_ACTIONDATE")));
-        return Reply.ok(Collections.singletonList(pageOf(rows, c.body.get("pageIndex").getAsInt(), PURCHASE_PAGE)));
+        return Reply.ok(Collections.singletonList(Reply.page(rows, c.body.get("pageIndex").getAsInt(), PURCHASE_PAGE)));
     }
 
     /** The accessory (owed / arrived) records of body "mcode" and "ucode". */
@@ -321,7 +321,7 @@ final class ItemsPorts {
                 models.put(mCode, model(c.store, item));
             }
         }
-        return Reply.ok(Collections.singletonList(pageOf(new ArrayList<>(models.values()),
+        return Reply.ok(Collections.singletonList(Reply.page(new ArrayList<>(models.values()),
                 c.body.get("pageIndex").getAsInt(), MODEL_PAGE)));
     }
 
@@ -511,23 +511,6 @@ final class ItemsPorts {
             }
         }
         return Reply.code(1, "No such file");
-    }
-
-    /** {NO_PAGE, NO_COUNT (rows on this page), NO_TOTAL (all rows), NO_TOTAL_PAGE, listModel}. */
-    private static JsonObject pageOf(List<JsonObject> rows, int page, int size) {
-        JsonObject o = new JsonObject();
-        List<JsonObject> list = page(rows, page, size);
-        o.addProperty("NO_PAGE", page);
-        o.addProperty("NO_COUNT", list.size());
-        o.addProperty("NO_TOTAL", rows.size());
-        o.addProperty("NO_TOTAL_PAGE", (rows.size() + size - 1) / size);
-        o.add("listModel", toArray(list));
-        return o;
-    }
-
-    private static List<JsonObject> page(List<JsonObject> rows, int page, int size) {
-        int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
-        return rows.subList(from, Math.min(rows.size(), from + size));
     }
 
     private static JsonArray toArray(List<JsonObject> rows) {

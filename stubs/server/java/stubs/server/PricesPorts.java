@@ -169,7 +169,7 @@ final class PricesPorts {
             }
             rows.add(record(item, types));
         }
-        return Reply.ok(Collections.singletonList(pageOf(rows, c.body.get("pageIndex").getAsInt(), RECORD_PAGE)));
+        return Reply.ok(Collections.singletonList(Reply.page(rows, c.body.get("pageIndex").getAsInt(), RECORD_PAGE)));
     }
 
     /**
@@ -186,7 +186,7 @@ final class PricesPorts {
             return Reply.code(1, "No such price type");
         }
         List<JsonObject> changes = changes(c, c.str("mcode"), type, c.str("startdate"), c.str("enddate"));
-        JsonObject page = pageOf(changes, c.body.get("pageIndex").getAsInt(), DETAIL_PAGE);
+        JsonObject page = Reply.page(changes, c.body.get("pageIndex").getAsInt(), DETAIL_PAGE);
         JsonArray one = new JsonArray();
         one.add(record(item, page.remove("listModel")));
         page.add("listModel", one);
@@ -240,21 +240,6 @@ final class PricesPorts {
         r.add("LT_M", m);
         r.add("LT_D", rows);
         return r;
-    }
-
-    /** {NO_PAGE, NO_COUNT (rows on this page), NO_TOTAL (all rows), NO_TOTAL_PAGE, listModel}. */
-    private static JsonObject pageOf(List<JsonObject> rows, int page, int size) {
-        int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
-        List<JsonObject> list = rows.subList(from, Math.min(rows.size(), from + size));
-        JsonObject o = new JsonObject();
-        o.addProperty("NO_PAGE", page);
-        o.addProperty("NO_COUNT", list.size());
-        o.addProperty("NO_TOTAL", rows.size());
-        o.addProperty("NO_TOTAL_PAGE", (rows.size() + size - 1) / size);
-        JsonArray a = new JsonArray();
-        list.forEach(a::add);
-        o.add("listModel", a);
-        return o;
     }
 
     /** Whether the date (or month) is within start and end compared on their length; an empty bound is none. */

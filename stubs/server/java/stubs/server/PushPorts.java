@@ -1,7 +1,6 @@
 // Stand-in for the app's backend: price authorization requests, push messages and the push's depts and brands.
 package stubs.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -66,17 +65,7 @@ final class PushPorts {
         if (page < 1) {
             return Reply.code(1, "Invalid page index");
         }
-        JsonObject r = new JsonObject();
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
-            list.add(rows.get(i));
-        }
-        r.addProperty("NO_COUNT", list.size());
-        r.addProperty("NO_PAGE", page);
-        r.addProperty("NO_TOTAL", rows.size());
-        r.addProperty("NO_TOTAL_PAGE", (rows.size() + PAGE - 1) / PAGE);
-        r.add("listModel", list);
-        return Reply.ok(Collections.singletonList(r));
+        return Reply.ok(Collections.singletonList(Reply.page(rows, page, PAGE)));
     }
 
     private static String now() {

@@ -2,6 +2,7 @@
 package stubs.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -26,5 +27,27 @@ public final class Reply {
         JsonObject o = code(0, "");
         o.add("R_list", GSON.toJsonTree(rows));
         return o;
+    }
+
+    /**
+     * Page "page" (1-based, counted from the first page below 1) of the rows, "size" a page:
+     * {NO_PAGE, NO_COUNT (rows on this page), NO_TOTAL (all rows), NO_TOTAL_PAGE, listModel}.
+     */
+    public static JsonObject page(List<JsonObject> rows, int page, int size) {
+        JsonArray list = new JsonArray();
+        slice(rows, page, size).forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("NO_PAGE", page);
+        o.addProperty("NO_COUNT", list.size());
+        o.addProperty("NO_TOTAL", rows.size());
+        o.addProperty("NO_TOTAL_PAGE", (rows.size() + size - 1) / size);
+        o.add("listModel", list);
+        return o;
+    }
+
+    /** The rows of page "page" (1-based; a page below 1 is the first), "size" a page. */
+    public static List<JsonObject> slice(List<JsonObject> rows, int page, int size) {
+        int from = Math.min(rows.size(), Math.max(0, (page - 1) * size));
+        return rows.subList(from, Math.min(rows.size(), from + size));
     }
 }

@@ -57,16 +57,7 @@ final class StockPorts {
         }
         rows.sort((a, b) -> str(b, "DT_CREATEDATE").compareTo(str(a, "DT_CREATEDATE")));
         int page = c.body.get("pageIndex").getAsInt();
-        int from = Math.min(rows.size(), Math.max(0, (page - 1) * PAGE));
-        JsonArray list = new JsonArray();
-        rows.subList(from, Math.min(rows.size(), from + PAGE)).forEach(list::add);
-        JsonObject o = new JsonObject();
-        o.addProperty("NO_PAGE", page);
-        o.addProperty("NO_COUNT", list.size());
-        o.addProperty("NO_TOTAL", rows.size());
-        o.addProperty("NO_TOTAL_PAGE", (rows.size() + PAGE - 1) / PAGE);
-        o.add("listModel", list);
-        return Reply.ok(Collections.singletonList(o));
+        return Reply.ok(Collections.singletonList(Reply.page(rows, page, PAGE)));
     }
 
     /** The lines (U-code, quantity, warehouse, shelf) of the file "fileName" of day "date". */

@@ -109,17 +109,7 @@ final class TransferPorts {
             }
         }
         rows.sort((a, b) -> str(b, "ST_PREFIXNO").compareTo(str(a, "ST_PREFIXNO")));
-        JsonObject r = new JsonObject();
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * PAGE; i < Math.min(rows.size(), page * PAGE); i++) {
-            list.add(rows.get(i));
-        }
-        r.addProperty("NO_COUNT", list.size());
-        r.addProperty("NO_PAGE", page);
-        r.addProperty("NO_TOTAL", rows.size());
-        r.addProperty("NO_TOTAL_PAGE", (rows.size() + PAGE - 1) / PAGE);
-        r.add("listModel", list);
-        return Reply.ok(Collections.singletonList(r));
+        return Reply.ok(Collections.singletonList(Reply.page(rows, page, PAGE)));
     }
 
     private static boolean matches(JsonObject doc, String text) {
