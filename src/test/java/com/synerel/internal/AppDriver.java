@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import cn.finalteam.galleryfinal.PhotoPickActivity;
 import stubs.server.StubServer;
 
 /**
@@ -243,6 +247,36 @@ public final class AppDriver {
     public static void returnResult(Activity caller, Intent started, Activity finished) {
         assertTrue("the screen did not finish", finished.isFinishing());
         shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** "Open album" in the open action sheet, then the album returns pictures with these contents. */
+    public static void pickInAlbum(byte[]... photos) {
+        ArrayList<View> album = new ArrayList<>();
+        latestDialog().getWindow().getDecorView().findViewsWithText(album, str(R.string.language_openAlbum),
+                View.FIND_VIEWS_WITH_TEXT);
+        album.get(0).performClick();
+        Intent toPicker = nextStarted();
+        assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
+        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class, toPicker).setup().get();
+        Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, toAlbum.getAction());
+        ClipData clip = null;
+        for (byte[] content : photos) {
+            Uri photo = Uri.parse("file:///sdcard/DCIM/" + System.nanoTime() + ".jpg");
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
+                    new ByteArrayInputStream(content));
+            if (clip == null) {
+                clip = new ClipData("photos", new String[] {"image/*"}, new ClipData.Item(photo));
+            } else {
+                clip.addItem(new ClipData.Item(photo));
+            }
+        }
+        Intent picked = new Intent().setData(clip.getItemAt(0).getUri());
+        if (photos.length > 1) {
+            picked.setClipData(clip);
+        }
+        shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, picked);
         idle();
     }
 }

@@ -5,6 +5,7 @@ import static com.synerel.internal.AppDriver.latestDialog;
 import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.AppDriver.loggedInAs;
 import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.pickInAlbum;
 import static com.synerel.internal.AppDriver.server;
 import static com.synerel.internal.AppDriver.str;
 import static com.synerel.internal.ui.PushTestSupport.await;
@@ -17,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -44,15 +44,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-
-import cn.finalteam.galleryfinal.PhotoPickActivity;
 
 /** Items J19: a record's material tab: its pictures and video listed, added, uploaded, viewed and deleted. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,26 +97,11 @@ public class MaterialTest {
     /** The add tile, then "Open album", then the photos picked in the system album. */
     private void pickPhotos(String... contents) {
         grid.getAdapter().getView(grid.getCount() - 1, null, grid).findViewById(R.id.item_addImage).performClick();
-        tapSheet(R.string.language_openAlbum);
-        Intent toPicker = nextStarted();
-        assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
-        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class, toPicker).setup().get();
-        Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
-        ClipData clip = null;
-        for (String content : contents) {
-            Uri photo = Uri.parse("file:///sdcard/DCIM/" + content.hashCode() + ".jpg");
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
-                    new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
-            if (clip == null) {
-                clip = ClipData.newRawUri("photo", photo);
-            } else {
-                clip.addItem(new ClipData.Item(photo));
-            }
+        byte[][] photos = new byte[contents.length][];
+        for (int n = 0; n < contents.length; n++) {
+            photos[n] = contents[n].getBytes(StandardCharsets.UTF_8);
         }
-        Intent picked = new Intent();
-        picked.setClipData(clip);
-        shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, picked);
-        idle();
+        pickInAlbum(photos);
     }
 
     /** The device's one video, as the media store lists it (the size is what the store says). */

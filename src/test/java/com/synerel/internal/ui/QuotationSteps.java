@@ -1,20 +1,14 @@
 package com.synerel.internal.ui;
 
 import static com.synerel.internal.AppDriver.latestDialog;
-import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.pickInAlbum;
 import static com.synerel.internal.AppDriver.server;
-import static com.synerel.internal.AppDriver.str;
 import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.ui.PushTestSupport.await;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -29,10 +23,6 @@ import com.google.gson.JsonParser;
 import com.synerel.internal.AppDriver;
 import com.synerel.internal.R;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -40,8 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import cn.finalteam.galleryfinal.PhotoPickActivity;
 
 /** Steps the quotation tests share: the stand-in's quotation tables, list rows, typing, photos. */
 final class QuotationSteps {
@@ -201,19 +189,7 @@ final class QuotationSteps {
     static void pickPhoto(AdapterView<?> grid, byte[] picture) {
         View add = grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid);
         add.findViewById(R.id.linear_add).performClick();
-        Dialog sheet = latestDialog();
-        ArrayList<View> album = new ArrayList<>();
-        sheet.getWindow().getDecorView().findViewsWithText(album, str(R.string.language_openAlbum),
-                View.FIND_VIEWS_WITH_TEXT);
-        album.get(0).performClick();
-        Intent toPicker = nextStarted();
-        assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
-        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class, toPicker).setup().get();
-        Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
-        Uri photo = Uri.parse("file:///sdcard/DCIM/" + System.nanoTime() + ".jpg");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
-                new ByteArrayInputStream(picture));
-        shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, new Intent().setData(photo));
+        pickInAlbum(picture);
     }
 
     /** A small one-colour JPEG picture. */

@@ -1,28 +1,15 @@
 package com.synerel.internal.ui;
 
-import static com.synerel.internal.AppDriver.idle;
 import static com.synerel.internal.AppDriver.latestDialog;
-import static com.synerel.internal.AppDriver.nextStarted;
 import static com.synerel.internal.AppDriver.server;
 import static com.synerel.internal.AppDriver.str;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ClipData;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.synerel.internal.R;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -30,8 +17,6 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-
-import cn.finalteam.galleryfinal.PhotoPickActivity;
 
 /** What the item register's tests share: the stand-in's item tables and files put back, photos picked. */
 final class RegisterDriver {
@@ -73,33 +58,6 @@ final class RegisterDriver {
     /** Taps the action sheet's button with the text. */
     static void tapInSheet(int text) {
         ItemsDriver.withText(latestDialog().getWindow().getDecorView(), str(text)).performClick();
-    }
-
-    /** "Open album" in the open sheet, then the album returns these pictures. */
-    static void pickInAlbum(byte[]... photos) {
-        tapInSheet(R.string.language_openAlbum);
-        Intent toPicker = nextStarted();
-        assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
-        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class, toPicker).setup().get();
-        Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, toAlbum.getAction());
-        ClipData clip = null;
-        for (byte[] content : photos) {
-            Uri photo = Uri.parse("file:///sdcard/DCIM/" + System.nanoTime() + ".jpg");
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
-                    new ByteArrayInputStream(content));
-            if (clip == null) {
-                clip = new ClipData("photos", new String[] {"image/*"}, new ClipData.Item(photo));
-            } else {
-                clip.addItem(new ClipData.Item(photo));
-            }
-        }
-        Intent picked = new Intent().setData(clip.getItemAt(0).getUri());
-        if (photos.length > 1) {
-            picked.setClipData(clip);
-        }
-        shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, picked);
-        idle();
     }
 
     /** A small PNG of one colour (for screens run with native graphics, which decode what they load). */

@@ -2,7 +2,7 @@ package com.synerel.internal.ui;
 
 import static com.synerel.internal.AppDriver.latestDialog;
 import static com.synerel.internal.AppDriver.latestToast;
-import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.pickInAlbum;
 import static com.synerel.internal.AppDriver.server;
 import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.ui.PushTestSupport.await;
@@ -19,12 +19,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -37,17 +34,12 @@ import com.synerel.internal.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import cn.finalteam.galleryfinal.PhotoPickActivity;
 
 /** J14 receiving an outbound transfer: received quantities, photos, confirmation (tile 14, fourth menu row). */
 @RunWith(RobolectricTestRunner.class)
@@ -85,19 +77,7 @@ public class TransferReceiveTest {
     /** Adds a photo as a user does: camera button, "Open album" in the sheet, then the picked image. */
     private static void addPhoto(Activity screen, String content) {
         screen.findViewById(R.id.camera_image_btn).performClick();
-        Dialog sheet = latestDialog();
-        ArrayList<View> album = new ArrayList<>();
-        sheet.getWindow().getDecorView().findViewsWithText(album, str(R.string.language_openAlbum),
-                View.FIND_VIEWS_WITH_TEXT);
-        album.get(0).performClick();
-        Intent toPicker = nextStarted();
-        assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
-        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class, toPicker).setup().get();
-        Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
-        Uri photo = Uri.parse("file:///sdcard/DCIM/" + content.hashCode() + ".jpg");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
-                new ByteArrayInputStream(content.getBytes(StandardCharsets.UTF_8)));
-        shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, new Intent().setData(photo));
+        pickInAlbum(content.getBytes(StandardCharsets.UTF_8));
     }
 
     private static List<List<String>> photos(Activity screen) {

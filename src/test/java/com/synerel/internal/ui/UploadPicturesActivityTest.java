@@ -14,7 +14,7 @@ import static com.synerel.internal.ui.ItemsDriver.tapRow;
 import static com.synerel.internal.ui.ItemsDriver.text;
 import static com.synerel.internal.ui.ItemsDriver.typeAndSearch;
 import static com.synerel.internal.ui.RegisterDriver.item;
-import static com.synerel.internal.ui.RegisterDriver.pickInAlbum;
+import static com.synerel.internal.AppDriver.pickInAlbum;
 import static com.synerel.internal.ui.RegisterDriver.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

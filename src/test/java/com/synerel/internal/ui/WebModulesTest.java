@@ -1,8 +1,8 @@
 package com.synerel.internal.ui;
 
-import static com.synerel.internal.AppDriver.idle;
 import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.AppDriver.nextStarted;
+import static com.synerel.internal.AppDriver.pickInAlbum;
 import static com.synerel.internal.AppDriver.server;
 import static com.synerel.internal.AppDriver.str;
 import static com.synerel.internal.AppDriver.waitForStarted;
@@ -24,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -39,17 +38,12 @@ import com.synerel.internal.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-
-import cn.finalteam.galleryfinal.PhotoPickActivity;
 
 /**
  * Share J16 (label printing, tile 10), J17 (business card, tile 11), J18 (sales charts, tile 15) and J19 (portal
@@ -198,16 +192,7 @@ public class WebModulesTest {
         ValueCallback<Uri[]> field = value -> given[0] = value;
 
         shadowOf(web).getWebChromeClient().onShowFileChooser(web, field, null);
-        tapInSheet(str(R.string.language_openAlbum));
-        Intent toPicker = nextStarted();
-        assertEquals(PhotoPickActivity.class.getName(), toPicker.getComponent().getClassName());
-        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class, toPicker).setup().get();
-        Intent toAlbum = shadowOf(picker).getNextStartedActivityForResult().intent;
-        Uri photo = Uri.parse("file:///sdcard/DCIM/desk.jpg");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(photo,
-                new ByteArrayInputStream("the desk".getBytes(StandardCharsets.UTF_8)));
-        shadowOf(picker).receiveResult(toAlbum, Activity.RESULT_OK, new Intent().setData(photo));
-        idle();
+        pickInAlbum("the desk".getBytes(StandardCharsets.UTF_8));
         assertEquals(1, given[0].length);
         assertEquals("the desk", new String(read(given[0][0]), StandardCharsets.UTF_8));
 
