@@ -20,7 +20,8 @@ import java.util.regex.Pattern;
 
 /**
  * Info sharing: GetListIc / GetSingleIc / SetAddToEditIc / DeleteIC over the "infoShares" table (records IC0001...,
- * listed newest first, {@value #PAGE} a page); the record's material: GetListImages / uploadICPicFile over
+ * listed newest first, {@value #PAGE} a page), and an item's share remarks, the records of its M-code newest first
+ * (GetMCodeRemarks); the record's material: GetListImages / uploadICPicFile over
  * "infoShareImages" (served under /icfiles/{prefixno}/; ItemsPorts answers DeleteICPicFile); its asking prices:
  * GetSPList / GetSaveSP / GetDeleteSP over "askingPrices", grouped by customer ("customers") with the staff's names
  * ("staff"). Share types, depts, groups and currencies are the "commonLists" of type 22, 4, 5 and 2; the item look-up
@@ -33,6 +34,8 @@ final class InfoSharePorts {
     private static final String MEDIA = "infoShareImages";
     private static final String PRICES = "askingPrices";
     private static final Pattern IMAGE = Pattern.compile("(?i).*\\.(png|jpe?g|gif)$");
+    private static final Comparator<JsonObject> NEWEST_FIRST = Comparator
+            .comparing((JsonObject r) -> str(r, "DT_ACTIONDATE")).thenComparing(r -> str(r, "ST_PREFIXNO")).reversed();
 
     private InfoSharePorts() {
     }
@@ -43,6 +46,11 @@ final class InfoSharePorts {
             JsonObject record = c.store.find(RECORDS, "ST_PREFIXNO", c.str("prefixno"));
             return record == null ? Reply.code(1, "No info-share record " + c.str("prefixno"))
                     : Reply.ok(Collections.singletonList(record));
+        });
+        s.port(SVC + "GetMCodeRemarks", c -> {
+            List<JsonObject> rows = rows(c.store.table(RECORDS), "ST_MCODE", c.str("mcode"));
+            rows.sort(NEWEST_FIRST);
+            return Reply.ok(rows);
         });
         s.port(SVC + "SetAddToEditIc", InfoSharePorts::save);
         s.port(SVC + "DeleteIC", InfoSharePorts::delete);
@@ -84,8 +92,7 @@ final class InfoSharePorts {
                 }
             }
         }
-        rows.sort(Comparator.comparing((JsonObject r) -> str(r, "DT_ACTIONDATE"))
-                .thenComparing(r -> str(r, "ST_PREFIXNO")).reversed());
+        rows.sort(NEWEST_FIRST);
         return Reply.ok(Collections.singletonList(Reply.page(rows, page, PAGE)));
     }
 

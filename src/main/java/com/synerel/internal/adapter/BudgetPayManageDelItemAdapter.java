@@ -120,6 +120,10 @@ public class BudgetPayManageDelItemAdapter extends BaseAdapter {
                 intent.putExtra("ListFiles", (Serializable) list);
                 mContext.startActivity(intent);
             });
+        } else {
+            binding.budItemImage.setImageResource(R.mipmap.icon_annex_disable);
+            binding.budImageNum.setText("");
+            binding.relativeImage.setOnClickListener(null);
         }
         // Listeners are set again on every bind, so they report the position this row now shows.
         // The pay button goes to the left listener; a missing listener skips the callback.

@@ -104,6 +104,10 @@ public class OrderPayManageDelItemAdapter extends BaseAdapter {
                         listT.get(position).getListFiles());
                 mContext.startActivity(it);
             });
+        } else {
+            binding.payItemImage.setImageResource(R.mipmap.icon_annex_disable);
+            binding.payImageNum.setText(R.string.language_noAttachment);
+            binding.relativeImage.setOnClickListener(null);
         }
         binding.payItemRight.setOnClickListener(v -> {
             if (mListener != null) {

@@ -98,12 +98,14 @@ public class PickerUtil {
 
     /**
      * Date wheels of the given type over the years from yearsBack before to yearsAhead after this
-     * year, starting on current (read loosely: "2025/3/1", "2025/03"; today when it holds no
-     * date). OK passes the date formatted with pattern, e.g. "yyyy/MM/dd".
+     * year (yearsAhead 0: as many years ahead as back), starting on current (read loosely:
+     * "2025/3/1", "2025/03"; today when it holds no date). OK passes the date formatted with
+     * pattern, e.g. "yyyy/MM/dd".
      */
     public static void alertTimerPicker(Context context, int yearsBack, int yearsAhead, TimePickerView.Type type,
                                         String pattern, String current, OnTimerSelect listener) {
-        show(context, yearsBack, yearsAhead, false, true, type, pattern, current, listener);
+        show(context, yearsBack, yearsAhead == 0 ? yearsBack : yearsAhead, false, true, type, pattern, current,
+                listener);
     }
 
     /** As above up to this year; cyclic wheels wrap around, cancelable lets Back close it. */

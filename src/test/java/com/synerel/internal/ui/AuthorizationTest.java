@@ -120,7 +120,7 @@ public class AuthorizationTest {
         tapRow(listView, 0);
         AuthorizationDetailsActivity details = startNext(AuthorizationDetailsActivity.class).get();
         assertTrue(texts(details.getWindow().getDecorView()).containsAll(Arrays.asList(
-                "SO2612007", "U100-01", "Wong Tai Sin", str(R.string.language_reject))));
+                "SO2612007", "U100-01", "C0001", "Tai Man Chan", "RETAIL", str(R.string.language_reject))));
 
         details.findViewById(R.id.top_textRight).performClick();
         await(details::isFinishing);

@@ -97,6 +97,30 @@ public class ItemParticularsActivityTest {
     }
 
     @Test
+    public void theShareRemarkRowListsTheMCodesInfoShareRemarksNewestFirst() {
+        ItemParticularsActivity item = openItem("admin", "R1001-15");
+        ListView rows = item.findViewById(R.id.listItem);
+        ListView remarks = item.findViewById(R.id.list_remark);
+        item.findViewById(R.id.btn_other).performClick();
+        idle();
+        tapRow(rows, rows.getCount() - 1);
+        waitUntil(() -> remarks.getVisibility() == View.VISIBLE && remarks.getChildCount() == 2);
+        String code = str(R.string.language_code);
+        String remark = str(R.string.language_remark);
+        assertEquals(Arrays.asList(code, "IC0007", "2025/06/23", remark, "Free resizing", code, "IC0001", "2025/06/02",
+                remark, "Window at L01"), texts(remarks));
+
+        server().store().table("infoShares").removeIf(r -> r.get("ST_MCODE").getAsString().equals("N2001"));
+        ItemParticularsActivity none = openItem("admin", "N2001");
+        ListView noneRows = none.findViewById(R.id.listItem);
+        none.findViewById(R.id.btn_other).performClick();
+        idle();
+        tapRow(noneRows, noneRows.getCount() - 1);
+        waitUntil(() -> !latestDialog().isShowing());
+        assertEquals(View.GONE, none.findViewById(R.id.list_remark).getVisibility());
+    }
+
+    @Test
     public void salesTabSumsThePeriodChosenOnTheWheelAndTheUCodeSearch() {
         ItemParticularsActivity item = openItem("admin", "R1001-15");
         RecyclerView sales = item.findViewById(R.id.volume_list);

@@ -226,6 +226,22 @@ public class MaterialTest {
     }
 
     @Test
+    public void afterAVideoUploadThePicturesStillOpenInTheViewer() throws IOException {
+        media().removeIf(m -> m.get("NO_MARK").getAsInt() != 0);
+        open("IC0001");
+        await(() -> view(R.id.item_addVideo).getVisibility() == View.VISIBLE && grid.getCount() == 4);
+        pickVideo(3 * 1048576L);
+        view(R.id.fragment_upload2).performClick();
+        await(() -> media().size() == 4 && view(R.id.fragment_share_video).getVisibility() == View.VISIBLE);
+        assertEquals(4, grid.getCount());
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        Intent toViewer = nextStarted();
+        assertEquals(ShowReadPictureActivity.class.getName(), toViewer.getComponent().getClassName());
+        assertEquals("http://media.example/icfiles/IC0001/counter.jpg",
+                toViewer.getStringArrayListExtra("image_urls").get(1));
+    }
+
+    @Test
     public void aVideoOverTenMegabytesIsCompressedFirstAndOneOverFiftyRefused() throws IOException {
         open("IC0002");
         await(() -> view(R.id.item_addVideo).getVisibility() == View.VISIBLE);

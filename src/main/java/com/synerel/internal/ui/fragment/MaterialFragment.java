@@ -474,9 +474,11 @@ public class MaterialFragment extends BaseFragment {
                 } else {
                     // listMImage is rebuilt with server images (mark 1) first and pending local
                     // images (mark 0) after them. The item click handler and the 30-image cap both
-                    // depend on this order.
-                    listMImage.clear();
-                    getServerImage.clear();
+                    // depend on this order. Mode 2 keeps the grid and its lists as they are.
+                    if (refreshMode != 2) {
+                        listMImage.clear();
+                        getServerImage.clear();
+                    }
                     listVideo.clear();
                     for (int i = 0; i < serverImage.size(); i++) {
                         // NO_MARK 0 marks an image. Every other value is treated as a video URL.

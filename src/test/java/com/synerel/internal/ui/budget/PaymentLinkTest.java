@@ -128,12 +128,14 @@ public class PaymentLinkTest {
         type(form, R.id.gen_amount, "1500");
         type(form, R.id.gen_remarks, "Watch deposit");
         form.findViewById(R.id.gen_effDate).performClick();
-        pickDate(LocalDate.now());
+        LocalDate nextYear = LocalDate.now().plusYears(1);
+        pickDate(nextYear);
         form.findViewById(R.id.top_textRight).performClick();
         await(() -> str(R.string.language_generatedPayLinkSuccessfully).equals(latestToast()));
         assertEquals("", text(form, R.id.gen_amount));
         JsonObject made = link("PL00008");
-        assertEquals(Arrays.asList("STRIPE", "USD", "7.8", "1500", today(), "Watch deposit", "S001", "1"),
+        assertEquals(Arrays.asList("STRIPE", "USD", "7.8", "1500", nextYear.toString().replace('-', '/'),
+                "Watch deposit", "S001", "1"),
                 Arrays.asList(made.get("ST_PAYMENT").getAsString(), made.get("ST_CURR").getAsString(),
                         made.get("NO_RATE").getAsString(), made.get("NO_AMT").getAsString(),
                         made.get("DT_ENDDATE").getAsString(), made.get("ST_REMARK").getAsString(),

@@ -1,6 +1,7 @@
 package com.synerel.internal.ui.order;
 
 import static com.synerel.internal.AppDriver.latestToast;
+import static com.synerel.internal.AppDriver.nextStarted;
 import static com.synerel.internal.AppDriver.server;
 import static com.synerel.internal.AppDriver.str;
 import static com.synerel.internal.AppDriver.texts;
@@ -15,15 +16,19 @@ import static com.synerel.internal.ui.order.OrderScreens.rowsOf;
 import static com.synerel.internal.ui.order.OrderScreens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.synerel.internal.R;
+import com.synerel.internal.ui.FilesShowActivity;
 import com.synerel.internal.ui.OrderAddPayManageActivity;
 import com.synerel.internal.ui.OrderPoAddMessageActivity;
 import com.synerel.internal.ui.OrderPurchaseAddActivity;
@@ -103,6 +108,28 @@ public class OrderPaymentsAndMessagesTest {
         await(() -> str(R.string.language_unpaid).equals(text(po, R.id.payState)));
         assertTrue(rowsOf("poPayments", "PO000111").isEmpty());
         assertEquals(0, order("PO000111").get("NO_PAYSTATUS").getAsInt());
+    }
+
+    @Test
+    public void onlyAPaymentWithFilesShowsTheirCountAndOpensThem() {
+        JsonObject bare = rowsOf("poPayments", "PO000111").get(0).deepCopy();
+        bare.addProperty("ST_ID", "P000002");
+        bare.remove("ST_FILES");
+        bare.add("listFiles", new JsonArray());
+        server().store().table("poPayments").add(bare);
+        OrderPurchaseAddActivity po = openOrder("admin", "PO000111", 0);
+        openGroup(po, 5, R.id.pay_btn_save);
+        ListView payments = po.findViewById(R.id.pay_listView);
+        await(() -> payments.getChildCount() >= 2);
+        assertEquals("1" + str(R.string.language_item), text(payments.getChildAt(0), R.id.pay_image_num));
+        payments.getChildAt(0).findViewById(R.id.relative_image).performClick();
+        assertEquals(FilesShowActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // A list that recycles the first payment's row view binds the second payment in it.
+        View recycled = payments.getAdapter().getView(1, payments.getChildAt(0), payments);
+        assertEquals(str(R.string.language_noAttachment), text(recycled, R.id.pay_image_num));
+        recycled.findViewById(R.id.relative_image).performClick();
+        assertNull(nextStarted());
     }
 
     private static void postMessage(OrderPurchaseAddActivity po, String message) {
