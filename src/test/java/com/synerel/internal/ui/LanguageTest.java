@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.synerel.internal.R;
+import com.synerel.internal.ui.login.LoginActivity;
+import com.synerel.internal.utils.SharePreferenceXutil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +30,20 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.Locale;
 
-/** core J11: the settings tab's language row switches what the screens say, and the choice is kept. */
+/**
+ * core J11: the settings tab's language row switches what the screens say, and the choice is kept for the next start
+ * (the main screen, or the login screen once logged out).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 
     private static String japanese(int id) {
+        return in(Locale.JAPANESE, id);
+    }
+
+    private static String in(Locale locale, int id) {
         Configuration config = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
-        config.setLocale(Locale.JAPANESE);
+        config.setLocale(locale);
         return RuntimeEnvironment.getApplication().createConfigurationContext(config).getString(id);
     }
 
@@ -80,5 +89,22 @@ public class LanguageTest {
         MainActivity restarted = follow(MainActivity.class);
         assertEquals(japanese(R.string.language_functionList), text(restarted, R.id.rbFunction));
         waitForNetwork();
+    }
+
+    @Test
+    public void traditionalChinesePickedBeforeLoggingOutIsShownOnTheLoginScreenAtTheNextStart() {
+        loggedInAs("admin");
+        LanguageActivity languages = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        languages.findViewById(R.id.language_r1).performClick();
+        assertTrue(languages.isFinishing());
+        SharePreferenceXutil.saveIsOrNotLogin(false);
+
+        newProcess();
+        Robolectric.buildActivity(WelcomeActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        LoginActivity login = follow(LoginActivity.class);
+        assertEquals(in(Locale.TRADITIONAL_CHINESE, R.string.language_login), text(login, R.id.login_txt));
+        assertEquals(in(Locale.TRADITIONAL_CHINESE, R.string.language_accountName),
+                ((TextView) login.findViewById(R.id.login_username)).getHint().toString());
     }
 }

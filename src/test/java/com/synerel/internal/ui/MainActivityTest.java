@@ -17,6 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -85,6 +86,12 @@ public class MainActivityTest {
             assertEquals("tile " + tile, screens[tile - 1].getName(), next.getComponent().getClassName());
             if (tile >= 22 && tile <= 26) {
                 assertEquals(tile - 22, next.getIntExtra("printId", -1));
+            }
+            if (tile >= 23 && tile <= 26 || tile == 32) {
+                Activity screen = Robolectric.buildActivity(screens[tile - 1].asSubclass(Activity.class), next)
+                        .setup().get();
+                assertEquals("tile " + tile, ((TextView) screen.findViewById(R.id.top_text)).getText().toString(),
+                        texts(tile(main, tile)).get(0));
             }
         }
         tile(main, 32).performClick();

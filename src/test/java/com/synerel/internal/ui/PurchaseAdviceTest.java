@@ -128,9 +128,10 @@ public class PurchaseAdviceTest {
     public void adviceShowsTheItemItsChartAndItsRecords() {
         PurchaseAdviseActivity screen = adviceOfW1001();
         assertEquals(Arrays.asList("Code", "：W1001", "Name", "：Submariner Date 41", "Group", "：WATCH", "Brand", "：ROLEX",
-                "A CLASS", "Stock", "：3", "Available qty", "：2", "：2", "：12", "List price (HKD):", "98,000",
-                "Selling price (HKD):", "96,000", "Bottom price (HKD):", "90,000", "Wholesale price (HKD):", "88,000",
-                "Supplier purchase price (HKD):", "70,000"), texts(screen.findViewById(R.id.scrollView)).subList(0, 25));
+                "A CLASS", "Stock", "：3", "Available qty", "：2", "PO in transit", "：2", "Being purchased", "：12",
+                "List price (HKD):", "98,000", "Selling price (HKD):", "96,000", "Bottom price (HKD):", "90,000",
+                "Wholesale price (HKD):", "88,000", "Supplier purchase price (HKD):", "70,000"),
+                texts(screen.findViewById(R.id.scrollView)).subList(0, 27));
         List<View> records = rows(screen.findViewById(R.id.purchase_recycler), 12);
         assertEquals("68000.0 (28.85%) 96000.0 (27700.0) 10 Crown Time Ltd", text(records.get(0)));
         // Unsold: no price, no profit.

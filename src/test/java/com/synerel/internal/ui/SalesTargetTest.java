@@ -183,8 +183,8 @@ public class SalesTargetTest {
 
         screen.findViewById(R.id.sale_search).performClick();
         waitUntil(() -> screen.<RecyclerView>findViewById(R.id.recycler).getAdapter().getItemCount() == 1);
-        assertEquals(Arrays.asList("Success rate 100.00%", "2025/06", "Day count", "3,266.67(30)", "Number", "80.00",
-                "Profit", "4", "Profit price", "2", "Query frequency", "25", "Sales volume", "20 | 98,000.00",
+        assertEquals(Arrays.asList("Success rate 100.00%", "2025/06", "Day count", "3,266.67(30)", "Customer flow",
+                "80.00", "Considering", "4", "Fail", "2", "Query frequency", "25", "Sales volume", "20 | 98,000.00",
                 "S002 | Bob Lee", "L02", "Target", "20"), texts(rows(screen.findViewById(R.id.recycler), 1).get(0)));
     }
 

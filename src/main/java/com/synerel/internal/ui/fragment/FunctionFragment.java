@@ -159,30 +159,31 @@ public class FunctionFragment extends BaseFragment {
         //购销分析查询
         binding.fcRelative22.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PurchaseSalesAnalysisActivity.class);
-            // printId picks the view of PurchaseSalesAnalysisActivity, matching the tile labels: 0
-            // query, 1 chart, 2 detail, 3 ranking, 4 report.
+            // printId picks the view of PurchaseSalesAnalysisActivity and its title, which the tile
+            // labels match: 0 purchase-sales query, 1 order authorize, 2 assign work, 3 customer
+            // quotation, 4 customer quotation analysis.
             intent.putExtra("printId", 0);
             startActivity(intent);
         });
-        //购销分析图表
+        //订单授权
         binding.fcRelative23.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PurchaseSalesAnalysisActivity.class);
             intent.putExtra("printId", 1);
             startActivity(intent);
         });
-        //购销分析明细
+        //分派工作
         binding.fcRelative24.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PurchaseSalesAnalysisActivity.class);
             intent.putExtra("printId", 2);
             startActivity(intent);
         });
-        //购销分析排行
+        //客户报价
         binding.fcRelative25.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PurchaseSalesAnalysisActivity.class);
             intent.putExtra("printId", 3);
             startActivity(intent);
         });
-        //购销分析报告
+        //客户报价分析
         binding.fcRelative26.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), PurchaseSalesAnalysisActivity.class);
             intent.putExtra("printId", 4);
@@ -198,7 +199,7 @@ public class FunctionFragment extends BaseFragment {
         binding.fcRelative30.setOnClickListener(v -> startActivity(new Intent(getActivity(), PriceRecordActivity.class)));
         //客户报价
         binding.fcRelative31.setOnClickListener(v -> startActivity(new Intent(getActivity(), CustomerQuotationActivity.class)));
-        //销售目标查询
+        //客户报价分析
         binding.fcRelative32.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), SalesTargetActivity.class);
             // The key is "IndexId" with a capital I. Value 1 is the query entry; the other

@@ -8,6 +8,8 @@ import com.synerel.internal.base.BaseActivity;
 import com.synerel.internal.databinding.ActivityLoginBinding;
 import com.synerel.internal.entity.GetToken;
 import com.synerel.internal.ui.MainActivity;
+import com.synerel.internal.utils.LanguageUtils;
+import com.synerel.internal.utils.SharePreferenceXutil;
 
 /**
  * Login screen: account and password are exchanged for a token, which is saved before the main
@@ -21,6 +23,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The saved language is applied before the layout reads its strings, as on the main screen.
+        LanguageUtils.setApplicationLanguage(getApplicationContext(), SharePreferenceXutil.getLanguageId());
         binding = ActivityLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         isFinishActivity = getIntent().getIntExtra("isFinishActivity", 1);
