@@ -6,6 +6,7 @@ import static com.synerel.internal.AppDriver.nextStarted;
 import static com.synerel.internal.AppDriver.server;
 import static com.synerel.internal.ui.PushTestSupport.str;
 import static com.synerel.internal.AppDriver.texts;
+import static com.synerel.internal.AppDriver.waitForNetwork;
 import static com.synerel.internal.ui.PushTestSupport.await;
 import static com.synerel.internal.ui.PushTestSupport.pickDate;
 import static com.synerel.internal.ui.PushTestSupport.startNext;
@@ -51,6 +52,9 @@ public class AskingPriceTest {
         loggedInAs("admin");
         record = Robolectric.buildActivity(InfomationDetailsActivity.class, new Intent()
                 .putExtra("prefixno", "IC0001").putExtra("indexId", 1)).setup();
+        // The user taps the tab once the material tab has loaded: its answer plays the video, which a hidden tab no
+        // longer holds.
+        waitForNetwork();
         record.get().findViewById(R.id.btn_askingPrice).performClick();
         customers = record.get().findViewById(R.id.fragment_list);
         await(() -> customers.getAdapter().getCount() == 2);
