@@ -6,6 +6,7 @@ import static com.synerel.internal.AppDriver.latestToast;
 import static com.synerel.internal.AppDriver.loggedInAs;
 import static com.synerel.internal.AppDriver.nextStarted;
 import static com.synerel.internal.AppDriver.server;
+import static com.synerel.internal.AppDriver.start;
 import static com.synerel.internal.AppDriver.str;
 import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.AppDriver.waitForStarted;
@@ -88,8 +89,7 @@ public class MainActivityTest {
                 assertEquals(tile - 22, next.getIntExtra("printId", -1));
             }
             if (tile >= 23 && tile <= 26 || tile == 32) {
-                Activity screen = Robolectric.buildActivity(screens[tile - 1].asSubclass(Activity.class), next)
-                        .setup().get();
+                Activity screen = start(screens[tile - 1].asSubclass(Activity.class), next);
                 assertEquals("tile " + tile, ((TextView) screen.findViewById(R.id.top_text)).getText().toString(),
                         texts(tile(main, tile)).get(0));
             }

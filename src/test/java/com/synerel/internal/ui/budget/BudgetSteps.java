@@ -77,7 +77,12 @@ final class BudgetSteps {
     }
 
     static String today() {
-        return LocalDate.now().toString().replace('-', '/');
+        return day(LocalDate.now());
+    }
+
+    /** The date as the app writes it: yyyy/MM/dd. */
+    static String day(LocalDate date) {
+        return date.toString().replace('-', '/');
     }
 
     /** Logs in, taps the main grid's tile and starts the screen it asks for. */

@@ -6,6 +6,7 @@ import static com.synerel.internal.AppDriver.texts;
 import static com.synerel.internal.ui.budget.BudgetSteps.answer;
 import static com.synerel.internal.ui.budget.BudgetSteps.await;
 import static com.synerel.internal.ui.budget.BudgetSteps.choose;
+import static com.synerel.internal.ui.budget.BudgetSteps.day;
 import static com.synerel.internal.ui.budget.BudgetSteps.dialogTexts;
 import static com.synerel.internal.ui.budget.BudgetSteps.fromTile;
 import static com.synerel.internal.ui.budget.BudgetSteps.pickDate;
@@ -134,8 +135,7 @@ public class PaymentLinkTest {
         await(() -> str(R.string.language_generatedPayLinkSuccessfully).equals(latestToast()));
         assertEquals("", text(form, R.id.gen_amount));
         JsonObject made = link("PL00008");
-        assertEquals(Arrays.asList("STRIPE", "USD", "7.8", "1500", nextYear.toString().replace('-', '/'),
-                "Watch deposit", "S001", "1"),
+        assertEquals(Arrays.asList("STRIPE", "USD", "7.8", "1500", day(nextYear), "Watch deposit", "S001", "1"),
                 Arrays.asList(made.get("ST_PAYMENT").getAsString(), made.get("ST_CURR").getAsString(),
                         made.get("NO_RATE").getAsString(), made.get("NO_AMT").getAsString(),
                         made.get("DT_ENDDATE").getAsString(), made.get("ST_REMARK").getAsString(),
@@ -168,7 +168,7 @@ public class PaymentLinkTest {
         assertNull(link("PL00008"));
         form.findViewById(R.id.top_textRight).performClick();
         answer(true);
-        String yesterday = LocalDate.now().minusDays(1).toString().replace('-', '/');
+        String yesterday = day(LocalDate.now().minusDays(1));
         await(() -> ("The end date must be today or later: " + yesterday).equals(latestToast()));
         assertNull(link("PL00008"));
 
