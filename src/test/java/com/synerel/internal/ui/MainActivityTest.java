@@ -22,9 +22,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.google.gson.JsonObject;
 import com.synerel.internal.R;
@@ -43,6 +49,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.finalteam.galleryfinal.updateapp.DownloadService;
 
@@ -142,13 +150,44 @@ public class MainActivityTest {
         assertEquals("$100,000", text(main, R.id.price_txt1));
         assertEquals("$125,000", text(main, R.id.price_txt2));
         assertEquals(str(R.string.language_upStandard), text(main, R.id.standard_txt));
+        assertTrue(stateContrast(main) >= 3);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tips_image).getVisibility());
         main.findViewById(R.id.delete_image).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.relative_target).getVisibility());
 
         MainActivity clerk = openMain("clerk");
         assertEquals(str(R.string.language_notUpStandard), text(clerk, R.id.standard_txt));
+        assertTrue(stateContrast(clerk) >= 3);
         assertEquals(View.GONE, clerk.findViewById(R.id.tips_image).getVisibility());
+    }
+
+    /** Contrast of the card's state text on the middle of its band, where the text stands. */
+    private static double stateContrast(MainActivity main) {
+        Bitmap band = ((BitmapDrawable) main.findViewById(R.id.bottom_relative).getBackground()).getBitmap();
+        return ColorUtils.calculateContrast(((TextView) main.findViewById(R.id.standard_txt)).getCurrentTextColor(),
+                band.getPixel(band.getWidth() / 2, band.getHeight() / 2));
+    }
+
+    /** The drawable each tile's icon was made from, tiles 1 to 32. */
+    private static List<Integer> tileIcons(MainActivity main) {
+        List<Integer> icons = new ArrayList<>();
+        for (int tile = 1; tile <= 32; tile++) {
+            ViewGroup box = (ViewGroup) tile(main, tile);
+            for (int i = 0; i < box.getChildCount(); i++) {
+                if (box.getChildAt(i) instanceof ImageView) {
+                    icons.add(shadowOf(((ImageView) box.getChildAt(i)).getDrawable()).getCreatedFromResId());
+                }
+            }
+        }
+        return icons;
+    }
+
+    @Test
+    public void tilesOnAShortScreenShowTheIconsOfATallOne() {
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xxhdpi");
+        List<Integer> shortScreen = tileIcons(openMain("admin"));
+        RuntimeEnvironment.setQualifiers("w411dp-h891dp-xxhdpi");
+        assertEquals(tileIcons(openMain("admin")), shortScreen);
     }
 
     @Test

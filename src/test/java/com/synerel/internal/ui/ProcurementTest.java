@@ -21,8 +21,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synerel.internal.R;
@@ -66,6 +68,10 @@ public class ProcurementTest {
         assertTrue(text(rows.get(1)).contains("Budget left -40,000.00 Budget 60,000.00"));
         assertEquals(ContextCompat.getColor(screen, R.color.procurement2),
                 ((ColorDrawable) rows.get(1).findViewById(R.id.item_linear).getBackground()).getColor());
+        for (int figure : new int[] {R.id.item_avCost, R.id.item_profit}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) rows.get(1).findViewById(figure)).getCurrentTextColor(),
+                    ContextCompat.getColor(screen, R.color.procurement2)) >= 3);
+        }
 
         rows.get(0).performClick();
         Intent next = nextStarted();

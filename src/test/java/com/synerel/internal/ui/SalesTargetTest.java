@@ -20,9 +20,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,6 +98,9 @@ public class SalesTargetTest {
         assertEquals("Amt 90,000.00(112.5%) Cost 60,000.00 Profit 30,000.00(33.33%) L01 | Central Shop Target 80,000.00",
                 text(storeRows(rows.get(0)).get(0)));
         assertTrue(text(rows.get(1)).contains("S002 | Bob Lee L02"));
+        // Bob has 64% of his target: the bar fills that far.
+        LayerDrawable bar = (LayerDrawable) rows.get(1).<ProgressBar>findViewById(R.id.progressBar).getProgressDrawable();
+        assertEquals(6400, bar.findDrawableByLayerId(android.R.id.progress).getLevel());
 
         toggleStockPoints(screen, "L01", "WH1");
         assertEquals("L02", shown(screen, R.id.sale_stock));
