@@ -168,16 +168,12 @@ public class MainActivityTest {
                 band.getPixel(band.getWidth() / 2, band.getHeight() / 2));
     }
 
-    /** The drawable each tile's icon was made from, tiles 1 to 32. */
+    /** The drawable each tile's icon (its first child) was made from, tiles 1 to 32. */
     private static List<Integer> tileIcons(MainActivity main) {
         List<Integer> icons = new ArrayList<>();
         for (int tile = 1; tile <= 32; tile++) {
-            ViewGroup box = (ViewGroup) tile(main, tile);
-            for (int i = 0; i < box.getChildCount(); i++) {
-                if (box.getChildAt(i) instanceof ImageView) {
-                    icons.add(shadowOf(((ImageView) box.getChildAt(i)).getDrawable()).getCreatedFromResId());
-                }
-            }
+            ImageView icon = (ImageView) ((ViewGroup) tile(main, tile)).getChildAt(0);
+            icons.add(shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         return icons;
     }

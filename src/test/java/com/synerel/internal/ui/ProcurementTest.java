@@ -66,11 +66,11 @@ public class ProcurementTest {
                 "Profit", "34,000.00", "(26,000.00)"), texts(rows.get(0)));
         // Carol bought for more than her budget: her row turns red.
         assertTrue(text(rows.get(1)).contains("Budget left -40,000.00 Budget 60,000.00"));
-        assertEquals(ContextCompat.getColor(screen, R.color.procurement2),
-                ((ColorDrawable) rows.get(1).findViewById(R.id.item_linear).getBackground()).getColor());
+        int overBudget = ((ColorDrawable) rows.get(1).findViewById(R.id.item_linear).getBackground()).getColor();
+        assertEquals(ContextCompat.getColor(screen, R.color.procurement2), overBudget);
         for (int figure : new int[] {R.id.item_avCost, R.id.item_profit}) {
-            assertTrue(ColorUtils.calculateContrast(((TextView) rows.get(1).findViewById(figure)).getCurrentTextColor(),
-                    ContextCompat.getColor(screen, R.color.procurement2)) >= 3);
+            assertTrue(ColorUtils.calculateContrast(
+                    ((TextView) rows.get(1).findViewById(figure)).getCurrentTextColor(), overBudget) >= 3);
         }
 
         rows.get(0).performClick();
