@@ -38,7 +38,8 @@ public class NotificationHelper extends ContextWrapper {
     Intent i = new Intent(this, DownloadService.class);
     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     i.putExtra("url", link);
-    PendingIntent intent = PendingIntent.getService(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
+    PendingIntent intent = PendingIntent.getService(this, 0, i,
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     NotificationCompat.Builder builder = getNofity(title).setContentIntent(intent);
     getManager().notify(NOTIFICATION_ID, builder.build());
   }
@@ -52,7 +53,7 @@ public class NotificationHelper extends ContextWrapper {
 
     Intent intent = new Intent();
     PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent,
-        PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     NotificationCompat.Builder builder = getNofity(progress).setProgress(100, present, false)
         .setContentIntent(contentIntent);
