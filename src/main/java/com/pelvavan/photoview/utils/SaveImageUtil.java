@@ -14,6 +14,8 @@ import com.pelvavan.photoview.R;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 public class SaveImageUtil {
@@ -28,10 +30,19 @@ public class SaveImageUtil {
      */
     public static Drawable loadImageFromNetwork(String imageUrl) {
         Drawable drawable = null;
+        InputStream is = null;
         try {
-            drawable = Drawable.createFromStream(new URL(imageUrl).openStream(), "image.png");
+            is = new URL(imageUrl).openStream();
+            drawable = Drawable.createFromStream(is, "image.png");
         } catch (Exception e) {
             Log.d("test", e.getMessage());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return drawable;
     }
