@@ -103,6 +103,10 @@ public class OrderListRecyclerAdapter extends RecyclerView.Adapter<OrderListRecy
         if (totalAll == 0) {
             if (totalPay == 0) {
                 holder.payment.setTextColor(ContextCompat.getColor(context, R.color.black));
+            } else if (totalPay < 0) {
+                holder.payment.setTextColor(ContextCompat.getColor(context, R.color.procurement3));
+            } else {
+                holder.payment.setTextColor(ContextCompat.getColor(context, R.color.procurement1));
             }
         } else {
             if (totalPay == 0) {
@@ -123,6 +127,10 @@ public class OrderListRecyclerAdapter extends RecyclerView.Adapter<OrderListRecy
         if (totalPay == 0) {
             if (totalReceived == 0) {
                 holder.received.setTextColor(ContextCompat.getColor(context, R.color.black));
+            } else if (totalReceived < 0) {
+                holder.received.setTextColor(ContextCompat.getColor(context, R.color.procurement3));
+            } else {
+                holder.received.setTextColor(ContextCompat.getColor(context, R.color.procurement1));
             }
         } else {
             if (totalReceived == 0) {
