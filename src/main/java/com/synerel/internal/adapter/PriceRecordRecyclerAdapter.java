@@ -71,6 +71,8 @@ public class PriceRecordRecyclerAdapter extends RecyclerView.Adapter<PriceRecord
         // ST_CODE so its rows can open the analysis screen for that item.
         if (listModel.get(position).getLT_D() != null&&listModel.get(position).getLT_D().size()>0) {
             holder.recyclerSale.setAdapter(new PriceRecordListRecyclerAdapter(mContext,false, listModel.get(position).getLT_M().getST_CODE(),listModel.get(position).getLT_D()));
+        } else {
+            holder.recyclerSale.setAdapter(null);
         }
 
         holder.priceCode.setOnClickListener(view -> {
