@@ -100,7 +100,7 @@ public class ProcurementDeptItemRecyclerAdapter extends RecyclerView.Adapter<Pro
         } else {
             holder.classImage.setVisibility(View.GONE);
             holder.itemView.setBackgroundResource(R.color.white);
-            holder.itemRelative.setBackgroundResource(R.color.white);
+            holder.itemRelative.setBackgroundResource(list.get(position).getNO_PROFIT() < 0 ? R.color.procurement2 : R.color.white);
         }
 
         //销库点击跳转
