@@ -137,7 +137,7 @@ public class ProcurementRecyclerAdapter extends RecyclerView.Adapter<Procurement
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list == null ? 0 : list.size();
     }
 
     class MyHolder extends RecyclerView.ViewHolder {
