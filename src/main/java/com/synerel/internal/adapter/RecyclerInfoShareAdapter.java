@@ -89,8 +89,11 @@ public class RecyclerInfoShareAdapter extends
         if (mHeaderView == null && mFooterView == null) {
             return TYPE_NORMAL;
         }
-        if (position == 0) {
+        if (mHeaderView != null && position == 0) {
             return TYPE_HEADER;
+        }
+        if (mFooterView != null && position == getItemCount() - 1) {
+            return TYPE_FOOTER;
         }
         return TYPE_NORMAL;
     }
@@ -101,6 +104,9 @@ public class RecyclerInfoShareAdapter extends
         // the header lacks.
         if (mHeaderView != null && viewType == TYPE_HEADER) {
             return new MyHolder(mHeaderView);
+        }
+        if (mFooterView != null && viewType == TYPE_FOOTER) {
+            return new MyHolder(mFooterView);
         }
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_info_share_listview, parent, false);
