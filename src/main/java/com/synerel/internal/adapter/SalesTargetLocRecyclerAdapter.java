@@ -92,6 +92,12 @@ public class SalesTargetLocRecyclerAdapter extends RecyclerView.Adapter<SalesTar
                 params.height = 0;
                 params.width = 0;
                 holder.itemView.setLayoutParams(params);
+            } else {
+                holder.itemView.setVisibility(View.VISIBLE);
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+                params.height = holder.origHeight;
+                params.width = holder.origWidth;
+                holder.itemView.setLayoutParams(params);
             }
         }
 
@@ -110,9 +116,13 @@ public class SalesTargetLocRecyclerAdapter extends RecyclerView.Adapter<SalesTar
         TextView itemAmt;
         TextView itemCost;
         TextView itemProfit;
+        int origWidth;
+        int origHeight;
 
         public MyHolder(View view) {
             super(view);
+            origWidth = view.getLayoutParams().width;
+            origHeight = view.getLayoutParams().height;
             line = (View) view.findViewById(R.id.line);
             itemDate = (TextView) view.findViewById(R.id.item_date);
             itemStaff = (TextView) view.findViewById(R.id.item_staff);
