@@ -85,9 +85,7 @@ public class TransferDelItemAdapter extends BaseAdapter {
         }
         // NO_ISU equal to 1 locks only the quantity field. Remarks stay editable unless isRequest
         // is 1.
-        if (listT.get(position).getNO_ISU()==1) {
-            binding.itemNumbers.setEnabled(false);
-        }
+        binding.itemNumbers.setEnabled(isRequest != 1 && listT.get(position).getNO_ISU() != 1);
         setNumberOrRemarks(binding.itemNumbers, position, 0);
         setNumberOrRemarks(binding.itemRemarks, position, 1);
 
