@@ -158,13 +158,14 @@ public class BaseMaterialActivity extends SectorMenuActivity {
                 if (numModel.getErrorCode() == 0) {
                     if (numModel.getR_list() != null && numModel.getR_list().size() > 0) {
                         // number is reset here because the handler adds onto it. On an empty
-                        // result it is not reset, so the text keeps the previous total.
+                        // result it is reset as well, so the text shows zero.
                         listSale = numModel.getR_list();
                         number = 0;
                         // selectId becomes msg.what. A value of 0 refreshes salesDetailsAdapter;
                         // any other value refreshes saleAdapter.
                         handler.sendEmptyMessage(selectId);
                     } else {
+                        number = 0;
                         num.setText(getString(R.string.language_addNum, number));
                     }
 
@@ -276,6 +277,9 @@ public class BaseMaterialActivity extends SectorMenuActivity {
             }
 
             if (isShowCheck) {
+                String itemUrl = "http://media.example/" + listImageOrVideo.get(position);
+                viewHolder.galleryItemCheck.setImageResource(sharedImage.contains(itemUrl) || sharedVideo.contains(itemUrl)
+                        ? R.mipmap.iteminfo_picker_seleted : R.mipmap.iteminfo_picker_normal);
                 viewHolder.galleryItemCheck.setVisibility(View.VISIBLE);
                 viewHolder.galleryItemCheck.setOnClickListener(v -> {
 
