@@ -9,6 +9,8 @@ import com.synerel.internal.base.BaseApplication;
 import com.synerel.internal.utils.L;
 import com.synerel.internal.widget.CustomToast;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 import java.util.Set;
 
@@ -99,7 +101,7 @@ public class BaseServer {
                 for (Map.Entry<String, Object> entry : set) {
                     Object key = entry.getKey();
                     Object value = entry.getValue();
-                    param += ("&" + key.toString() + "=" + value);
+                    param += ("&" + encode(key.toString()) + "=" + encode(String.valueOf(value)));
                 }
                 if (param.length() > 1) {
                     String urlParam = param.substring(1, param.length());
@@ -124,6 +126,14 @@ public class BaseServer {
         // 设置连接超时：30秒
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
         BaseApplication.getQueue().add(request);
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
 
     private void getVolleyError(String error) {
