@@ -50,7 +50,7 @@ public class FileUtils {
             // existing content.
             fos = new FileOutputStream(file, true);
             // Each row starts with its own newline, so the output has no trailing newline.
-            fos.write((ADDR + "\t\t" + NAME).getBytes());
+            fos.write(((file.length() > 0 ? "\n" : "") + ADDR + "\t\t" + NAME).getBytes());
             for (int k = 0; k < lines.size(); k++) {
                 // Quantity is 1 unless addInventoryQuantity is set and the code is in the map;
                 // e.g. map {A=3}, lines [A, B] give rows "A 3" and "B 1".
