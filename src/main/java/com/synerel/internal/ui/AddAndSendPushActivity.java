@@ -490,7 +490,9 @@ public class AddAndSendPushActivity extends SectorMenuActivity implements Refres
                 } else {
                     showToast(model.getErrorMsg());
                 }
-                binding.pushLastModifier.setText(singleList.get(0).getST_MODIFYUSER());
+                if (!singleList.isEmpty()) {
+                    binding.pushLastModifier.setText(singleList.get(0).getST_MODIFYUSER());
+                }
             });
         } else {
             networkInfo.setAddToEditPush(indexId, pushModel, json -> {
@@ -541,6 +543,7 @@ public class AddAndSendPushActivity extends SectorMenuActivity implements Refres
                     // clears the shown brand.
                     if (!binding.relativeFunction.functionDept.getText().equals(data.getStringExtra("value"))) {
                         binding.relativeFunction.functionBrand.setText("");//部门改变，重置brand属性
+                        brandId = null;
                     }
                     binding.relativeFunction.functionDept.setText(data.getStringExtra("value"));
                     deptId = data.getStringExtra("name");
