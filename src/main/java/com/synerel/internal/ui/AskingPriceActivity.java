@@ -97,7 +97,8 @@ public class AskingPriceActivity extends SectorMenuActivity {
                 showToast(getString(R.string.language_staffOfferNull));
                 return;
             }
-            // The dialog is closed in the response callback of addOrUpdate.
+            // The dialog is closed in addOrUpdate, on a price that does not parse or in the
+            // response callback.
             showWaitProgressDialog(AskingPriceActivity.this, 0, "");
             addOrUpdate();
         });
@@ -134,8 +135,20 @@ public class AskingPriceActivity extends SectorMenuActivity {
         model.setST_VIPID(binding.askVipId.getText().toString());
         model.setST_STAFFID(binding.askStaffId.getText().toString());
         model.setST_CURR(binding.askCurr.getText().toString());
-        model.setNO_VIPPRICE(Double.parseDouble(binding.askVipPrice.getText().toString()));
-        model.setNO_STAFFPRICE(Double.parseDouble(binding.askStaffPrice.getText().toString()));
+        try {
+            model.setNO_VIPPRICE(Double.parseDouble(binding.askVipPrice.getText().toString()));
+        } catch (NumberFormatException e) {
+            dismissProgressDialog();
+            showToast(getString(R.string.language_customerPriceNull));
+            return;
+        }
+        try {
+            model.setNO_STAFFPRICE(Double.parseDouble(binding.askStaffPrice.getText().toString()));
+        } catch (NumberFormatException e) {
+            dismissProgressDialog();
+            showToast(getString(R.string.language_staffOfferNull));
+            return;
+        }
         model.setST_REMARKS(binding.askRemarks.getText().toString());
         networkInfo.saveOrUpdateAskingPrice(model, result -> {
             AddOrUpdateAskPriceModel data = gson.fromJson(result, AddOrUpdateAskPriceModel.class);

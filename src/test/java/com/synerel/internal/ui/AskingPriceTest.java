@@ -140,6 +140,11 @@ public class AskingPriceTest {
         save(form);
         assertEquals(str(R.string.language_staffOfferNull), latestToast());
         form.<EditText>findViewById(R.id.ask_staffPrice).setText("520");
+        // A lone point is no price either.
+        form.<EditText>findViewById(R.id.ask_vipPrice).setText(".");
+        save(form);
+        assertEquals(str(R.string.language_customerPriceNull), latestToast());
+        form.<EditText>findViewById(R.id.ask_vipPrice).setText("500");
         save(form);
         await(() -> "No customer C9999".equals(latestToast()));
         assertFalse(form.isFinishing());
