@@ -105,7 +105,11 @@ public class BluetoothSearchActivity extends FirstBaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // Any denial, or an empty result, closes the screen.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                allGranted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            if (allGranted) {
                 getBluetoothManager();
             } else {
                 CustomToast.show(getString(R.string.language_not_permission_used));
@@ -167,6 +171,7 @@ public class BluetoothSearchActivity extends FirstBaseActivity {
     private void scanLeDevice(final boolean enable) {
         if (enable) {
             // After SCAN_PERIOD this stops the scan and restores the button label.
+            mHandler.removeCallbacksAndMessages(null);
             mHandler.postDelayed(() -> {
                 mScanning = false;
                 uhf.stopScanBTDevices();
