@@ -52,6 +52,10 @@ public class BluetoothSetHandheldActivity extends FirstBaseActivity {
         } catch (ConfigurationException e) {
             e.printStackTrace();
         }
+        if (mReader == null) {
+            finish();
+            return;
+        }
         bandList.addAll(Arrays.asList(getResources().getStringArray(R.array.band_select)));
         powerList.addAll(Arrays.asList(getResources().getStringArray(R.array.power_select)));
         agreeList.addAll(Arrays.asList(getResources().getStringArray(R.array.agree_select)));
