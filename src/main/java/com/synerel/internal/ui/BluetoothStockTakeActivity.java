@@ -763,7 +763,8 @@ public class BluetoothStockTakeActivity extends SectorMenuActivity {
         lastTouchTime = System.currentTimeMillis();
         // Every touch reloads the stored timeout, which restarts the countdown. lastTouchTime, set
         // just above, is what formatConnectButton compares against.
-        resetDisconnectTime();
+        timeCountCur = SPUtils.getInstance(getApplicationContext())
+                .getSPLong("disconnectTime", 0L);
         return super.dispatchTouchEvent(event);
     }
 
