@@ -388,12 +388,15 @@ public class BluetoothStockTakeHandheldActivity extends SectorMenuActivity {
                     binding.stockStock.setText(locStr + " | " + data.getStringExtra("name"));
                     binding.stockShelfPosition.setText("");
                     binding.stockItemPosition.setText("");
+                    areaStr = "";
+                    locationStr = "";
                     break;
                 case 3:
                     areaStr = data.getStringExtra("value");
                     binding.stockShelfPosition.setText(data.getStringExtra("name"));
                     // A new position clears the displayed item position.
                     binding.stockItemPosition.setText("");
+                    locationStr = "";
                     break;
                 case 4:
                     locationStr = data.getStringExtra("value");
