@@ -2045,6 +2045,13 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                             runOnUiThread(() -> {
                                 dismissProgressDialog();
                                 showToast(getString(R.string.language_uploadFailed));
+                                uploadImageNumber++;
+                                if (uploadImageNumber == fileMainPaths.size()) {
+                                    listFileStr.clear();
+                                    uploadImageNumber = 0;
+                                    fileMainPaths = new ArrayList<>();
+                                    getBudgetInfo();
+                                }
                             });
 
                         }
@@ -2053,22 +2060,24 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                         public void onResponse(Call call, Response response) {
                             // onResponse runs for any HTTP answer, including error statuses, so
                             // every answered file counts.
-                            uploadImageNumber++;
-                            try {
-                                if (uploadImageNumber == fileMainPaths.size()) {
-                                    // listFileStr is emptied before the reload so the attachment
-                                    // group is rebuilt only from the server's list.
-                                    listFileStr.clear();
-                                    uploadImageNumber = 0;
-                                    fileMainPaths = new ArrayList<>();
-                                    // 全部上传完成后重新获取数据
-                                    getBudgetInfo();
-                                    showToast(getString(R.string.language_uploadedSuccessfully));
+                            runOnUiThread(() -> {
+                                uploadImageNumber++;
+                                try {
+                                    if (uploadImageNumber == fileMainPaths.size()) {
+                                        // listFileStr is emptied before the reload so the attachment
+                                        // group is rebuilt only from the server's list.
+                                        listFileStr.clear();
+                                        uploadImageNumber = 0;
+                                        fileMainPaths = new ArrayList<>();
+                                        // 全部上传完成后重新获取数据
+                                        getBudgetInfo();
+                                        showToast(getString(R.string.language_uploadedSuccessfully));
+                                    }
+                                } catch (Exception e) {
+                                    dismissProgressDialog();
+                                    e.printStackTrace();
                                 }
-                            } catch (Exception e) {
-                                dismissProgressDialog();
-                                e.printStackTrace();
-                            }
+                            });
                         }
                     });
                 } catch (Exception e) {
