@@ -35,7 +35,7 @@ public class BudgetApplyActivity extends SectorMenuActivity implements RefreshLo
     private ActivityBudgetApplyBinding binding;
     private BudgetApplyRecyclerAdapter listRecyclerAdapter;
     /**
-     * page is 1-based; totalPages is only updated from a non-empty response.
+     * page is 1-based; totalPages is updated from a non-empty response and reset by an empty first page.
      */
     private int page = 1, totalPages;
     private List<GetBudgetModel> listList = new ArrayList<>();
@@ -112,8 +112,8 @@ public class BudgetApplyActivity extends SectorMenuActivity implements RefreshLo
             if (getBudgetInfoModel.getErrorCode() == 0) {
                 GetListModel getListModel = getBudgetInfoModel.getR_model().getLT_BRLIST();
                 if (getListModel.getListModel() != null && getListModel.getListModel().size() > 0) {
-                    // The totals are only refreshed when the page has entries. The error branch
-                    // below resets them to 0.00.
+                    // The totals are refreshed when the page has entries. An empty first page and
+                    // the error branch below reset them to 0.00.
                     totalPages = getListModel.getNO_TOTAL_PAGE();
                     listList = getListModel.getListModel();
                     //统计金额
@@ -135,6 +135,11 @@ public class BudgetApplyActivity extends SectorMenuActivity implements RefreshLo
                     // An empty first page still updates the adapter with the current list and
                     // stops the refresh spinner.
                     if (page == 1) {
+                        totalPages = 0;
+                        binding.totalPrice.setText("0.00");
+                        binding.lastApproved.setText("0.00");
+                        binding.notApproved.setText("0.00");
+                        binding.rejected.setText("0.00");
                         listRecyclerAdapter.update(listList);
                         binding.refreshLoadMore.stopRefresh();
                     }
