@@ -291,8 +291,8 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
     }
 
     /**
-     * Copies every field into payModel and returns it. The price and rate fields must hold
-     * parseable numbers, since Double.parseDouble throws on empty or non-numeric text.
+     * Copies every field into payModel and returns it. An empty or non-numeric price or rate
+     * keeps the screen open.
      */
     private void backUpdateInfo() {
 
@@ -304,13 +304,27 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
 
         payModel.setDT_DATE(binding.itemDate.getText().toString());
 
-        payModel.setNO_AMT(Double.parseDouble(binding.itemPrice.getText().toString()));
+        double amount;
+        try {
+            amount = Double.parseDouble(binding.itemPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            binding.itemPrice.requestFocus();
+            return;
+        }
+        payModel.setNO_AMT(amount);
 
         payModel.setST_REMARK(binding.itemRemarks.getText().toString());
         payModel.setST_REFERENCENO(binding.itemRefNum.getText().toString());
 
         payModel.setST_CURR(binding.itemCurr.getText().toString());
-        payModel.setNO_RATE(Double.parseDouble(binding.itemRate.getText().toString()));
+        double rate;
+        try {
+            rate = Double.parseDouble(binding.itemRate.getText().toString());
+        } catch (NumberFormatException e) {
+            binding.itemRate.requestFocus();
+            return;
+        }
+        payModel.setNO_RATE(rate);
 
         payModel.setNO_APPROVED(0); //未審核狀態
 
@@ -453,11 +467,13 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
                         public void onFailure(Call call, IOException e) {
                             // OkHttp callbacks run off the main thread, so the dialog and toast
                             // are posted to the UI thread.
+                            uploadImageNumber = uploadImageNumber + 1;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     dismissProgressDialog();
                                     showToast(getString(R.string.language_uploadFailed));
+                                    endUploadBatchIfDone();
                                 }
                             });
                         }
@@ -493,6 +509,8 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
                                 } catch (Exception e) {
                                     dismissProgressDialog();
                                     e.printStackTrace();
+                                    showToast(getString(R.string.language_uploadFailed));
+                                    endUploadBatchIfDone();
                                 }
                             });
                         }
@@ -502,6 +520,14 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
                     dismissProgressDialog();
                 }
             }
+        }
+    }
+
+    private void endUploadBatchIfDone() {
+        if (uploadImageNumber == fileMainPaths.size()) {
+            filesShowAdapter.update(listFiles);
+            uploadImageNumber = 0;
+            fileMainPaths = new ArrayList<>();
         }
     }
 }
