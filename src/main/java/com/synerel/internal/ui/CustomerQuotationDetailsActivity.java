@@ -103,7 +103,7 @@ public class CustomerQuotationDetailsActivity extends BaseActivity {
                 showToast(getString(R.string.language_selectStockPoint));
             } else if (customerModel.getST_AREA().isEmpty()) {
                 showToast(getString(R.string.language_selectAreaCode));
-            } else if (customerModel.getST_TEL().isEmpty() || customerModel.getST_EMAIL().isEmpty()) {
+            } else if (customerModel.getST_TEL().isEmpty() && customerModel.getST_EMAIL().isEmpty()) {
                 showToast(getString(R.string.language_enterTelOrEmail));
             } else if (customerModel.getST_CUSTGROUP().isEmpty()) {
                 showToast(getString(R.string.language_selectCustomerCategory));

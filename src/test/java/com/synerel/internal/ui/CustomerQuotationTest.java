@@ -151,14 +151,10 @@ public class CustomerQuotationTest {
         choose(screen, "Central Shop");
         save(screen);
         assertEquals(str(R.string.language_enterTelOrEmail), latestToast());
-        // An unknown phone fills nothing; the email is needed as well.
+        // An unknown phone fills nothing, and a phone alone is enough.
         type(screen, R.id.add_phone, "55500000");
         settle();
         assertEquals("", shown(screen, R.id.cus_num));
-        save(screen);
-        assertEquals(str(R.string.language_enterTelOrEmail), latestToast());
-        type(screen, R.id.cus_email, "walkin@mail.example");
-        settle();
         save(screen);
         assertEquals(str(R.string.language_selectCustomerCategory), latestToast());
         screen.findViewById(R.id.cus_type).performClick();
