@@ -101,6 +101,7 @@ public class CustomerQuotationItemAddActivity extends SectorMenuActivity {
             //客戶報價-商品-查看商品詳情
             itemModel = (GetItemModel) getIntent().getSerializableExtra("itemModel");
             binding.mCode.setText(itemModel.getST_MCODE());
+            inputCode = itemModel.getST_MCODE();
 
             setPriceValue(itemModel.getST_DEPT(), itemModel.getST_BRAND(), itemModel.getNO_PRICE(), itemModel.getNO_SELLPRICE(),
                     itemModel.getNO_BOTTOMPRICE(), itemModel.getNO_WHOLESALE(), itemModel.getNO_GOLD_SELLPRICE_GRAMS(), itemModel.getNO_GOLD_SELLPRICE_TWO(),
@@ -460,15 +461,23 @@ public class CustomerQuotationItemAddActivity extends SectorMenuActivity {
      * 算出佣金及总价
      */
     private void countPrice(String costPrice, String commissionPercent) {
-        double cost = costPrice.isEmpty() ? 0 : Double.parseDouble(costPrice);
-        double commission = commissionPercent.isEmpty() ? 0 : Double.parseDouble(commissionPercent);
+        double cost;
+        double commission;
+        double sellPrice;
         String salePriceText = binding.salePrice.getText().toString();
-        double sellPrice = salePriceText.isEmpty() ? 0 : Double.parseDouble(salePriceText);
+        try {
+            cost = costPrice.isEmpty() ? 0 : Double.parseDouble(costPrice);
+            commission = commissionPercent.isEmpty() ? 0 : Double.parseDouble(commissionPercent);
+            sellPrice = salePriceText.isEmpty() ? 0 : Double.parseDouble(salePriceText);
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // Commission is a percentage of the sale price field, not of the cost. For example, sale
         // 1000, percent 5 and cost 200 give commission 50 and total 1250. When the sale price is
         // empty or not above zero, commission and total keep whatever they already showed.
-        // Non-numeric text in any of the three fields makes Double.parseDouble throw.
+        // Non-numeric text in any of the three fields, such as a lone decimal point, skips the
+        // recalculation.
         if (sellPrice > 0) {
             double countCommission = commission * sellPrice / 100;
             binding.commissionPrice.setText(StringUtils.keepTwoDouble(countCommission).toString());

@@ -89,6 +89,9 @@ public class QuotationProductTest {
                 "2925.0", "380.0", "0.0", "3305.0"), fields(item, R.id.brand, R.id.listPrice, R.id.salesPrice,
                 R.id.bottomPrice, R.id.wholesalePrice, R.id.sale_unit1, R.id.sale_unit2, R.id.weight_g, R.id.weight_l,
                 R.id.sale_price, R.id.cost_price, R.id.commission_price, R.id.total_price));
+        // A lone point, as a decimal is begun, leaves the figures as they were.
+        type(item, R.id.commission_percent, ".");
+        assertEquals(Arrays.asList("0.0", "3305.0"), fields(item, R.id.commission_price, R.id.total_price));
         // Commission is a share of the gold value; the total adds it to the value and the cost.
         type(item, R.id.commission_percent, "5");
         assertEquals(Arrays.asList("146.25", "3451.25"), fields(item, R.id.commission_price, R.id.total_price));
