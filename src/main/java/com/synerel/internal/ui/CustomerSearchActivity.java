@@ -54,6 +54,7 @@ public class CustomerSearchActivity extends SectorMenuActivity implements Refres
      */
     private int page;//当前页数
     private int totalPages;//总页数
+    private int refreshSeq;//当前刷新序号
     private SetCrmModel crmModel;//高级搜索
 
     @Override
@@ -153,6 +154,7 @@ public class CustomerSearchActivity extends SectorMenuActivity implements Refres
                     // The local "all levels" entry at index 0 has value "-1", the same as the
                     // default level.
                     listCommon.add(0, new ListCommonModle(getString(R.string.language_allLevel), "", "-1"));
+                    listName.clear();
                     for (ListCommonModle modle : listCommon) {
                         listName.add(modle.getName());
                     }
@@ -167,14 +169,19 @@ public class CustomerSearchActivity extends SectorMenuActivity implements Refres
     private void getCrmListInfo() {
         // The search text is read on each call, so load-more pages use whatever is typed at that
         // moment.
+        final int requestPage = page;
+        final int seq = refreshSeq;
         networkInfo.getCrmList(level, binding.relativeSelect.cusSearch.getText().toString(), isAdvanced, page, crmModel, result -> {
+            if (seq != refreshSeq) {
+                return;
+            }
             GetCrmListModel crmList = gson.fromJson(result, GetCrmListModel.class);
             if (crmList.getErrorCode() == 0) {
                 // Updated on every successful reply. onLoadMore compares page against it.
                 totalPages = crmList.getPageTotal();
                 if (crmList.getR_list() != null && !crmList.getR_list().isEmpty()) {
                     listCrm.addAll(crmList.getR_list());
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         adapter.setItem(crmList.getR_list());
                         binding.refreshLoadMore.stopRefresh();
                     } else {
@@ -184,7 +191,7 @@ public class CustomerSearchActivity extends SectorMenuActivity implements Refres
                 } else {
                     // An empty first page shows listCrm, which onRefresh has just cleared, so the
                     // list goes blank.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         adapter.setItem(listCrm);
                         binding.refreshLoadMore.stopRefresh();
                     }
@@ -196,7 +203,7 @@ public class CustomerSearchActivity extends SectorMenuActivity implements Refres
                     intentJumpLoginActivity(0);
                 } else {
                     showToast(crmList.getErrorMsg());
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         binding.refreshLoadMore.stopRefresh();
                         adapter.setItem(listCrm);
                     } else {
@@ -234,6 +241,7 @@ public class CustomerSearchActivity extends SectorMenuActivity implements Refres
             }
             binding.refreshLoadMore.setCanLoadMore(true);
             page = 1;
+            refreshSeq++;
             listCrm.clear();
             getCrmListInfo();
             binding.refreshLoadMore.stopRefresh(8000L);
