@@ -185,10 +185,10 @@ public class ElectronicCardActivity extends BaseActivity {
     /**
      * 获取SD卡根目录路径
      *
-     * @return SD卡根目录路径
+     * @return SD卡根目录路径，SD卡不可用时为应用内部文件目录
      */
     private String getSDCardPath() {
-        File sdDir = null;
+        File sdDir = getFilesDir();
         boolean sdCardExist = Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED);//判断sd卡是否存在
         if (sdCardExist) {
