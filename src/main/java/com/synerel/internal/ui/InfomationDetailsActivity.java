@@ -351,6 +351,7 @@ public class InfomationDetailsActivity extends SectorMenuActivity implements Ref
             GetMCodeAsUCodeModle model = gson.fromJson(json, GetMCodeAsUCodeModle.class);
             dismissProgressDialog();
             if (model.getErrorCode() == 0) {
+                if (model.getR_list() != null && !model.getR_list().isEmpty()) {
                 // Only the first row is used, and the MCode field is overwritten with the returned
                 // ST_CODE even for a UCode search.
                 binding.infoDept.setText(((ListCodeModle) model.getR_list().get(0)).getST_ITEMDEPT());
@@ -363,6 +364,7 @@ public class InfomationDetailsActivity extends SectorMenuActivity implements Ref
                 // UCode is kept.
                 if (isUcode == 0)
                     binding.infoUcode.setText("");
+                }
             } else {
                 // On failure only the field that was searched is cleared.
                 if (isUcode == 0)
@@ -378,10 +380,15 @@ public class InfomationDetailsActivity extends SectorMenuActivity implements Ref
     // --------------------------------------------------------
     private void addOrUpdate() {
         // An empty price field leaves openPrice or sellPrice at its previous value, not 0.
-        if (!binding.infoListPrice.getText().toString().isEmpty())
-            openPrice = Double.parseDouble(binding.infoListPrice.getText().toString());
-        if (!binding.infoSellPrice.getText().toString().isEmpty())
-            sellPrice = Double.parseDouble(binding.infoSellPrice.getText().toString());
+        try {
+            if (!binding.infoListPrice.getText().toString().isEmpty())
+                openPrice = Double.parseDouble(binding.infoListPrice.getText().toString());
+            if (!binding.infoSellPrice.getText().toString().isEmpty())
+                sellPrice = Double.parseDouble(binding.infoSellPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast(e.getMessage());
+            return;
+        }
 
         ListModle modle = new ListModle();
         modle.setST_PREFIXNO(binding.infoCode.getText().toString());
