@@ -114,6 +114,7 @@ public class ItemParticularsActivity extends BaseMaterialActivity {
         // then cleared, so the reload happens once per upload.
         if (SharePreferenceXutil.getIsUploadDetailsImg()){
             hideShare();
+            isCheckImage = false;
             getItemImage(mCode, binding.relativeMaterial.viewLayoutMaterial);
             SharePreferenceXutil.saveIsUploadDetailsImg(false);
         }
@@ -472,8 +473,12 @@ public class ItemParticularsActivity extends BaseMaterialActivity {
             GetItemModel getItemModel = gson.fromJson(response, GetItemModel.class);
             dismissProgressDialog();
             if (getItemModel.getErrorCode() == 0){
-                // Only the first search result is shown. An error code of 0 is taken to mean the
-                // data holds at least one entry.
+                // Only the first search result is shown. An empty result is reported and leaves
+                // the screen unfilled.
+                if (getItemModel.getData() == null || getItemModel.getData().isEmpty()){
+                    showToast(getString(R.string.language_noMoreData));
+                    return;
+                }
                 setValue(getItemModel.getData().get(0));
             }else if (getItemModel.getErrorCode() == 403){
                 // A 403 clears the stored login and sends the user to the login screen. The other
@@ -618,8 +623,8 @@ public class ItemParticularsActivity extends BaseMaterialActivity {
             // jpeg or gif is treated as a video and needs a network connection.
             if (file.getName().endsWith(".png") || file.getName().endsWith(".jpg") || file.getName().endsWith(".jpeg")
                     || file.getName().endsWith(".gif")){
-                // Full image URLs are built from listImage on the first click and reused after
-                // that.
+                // Full image URLs are built from listImage on the first click and reused until
+                // the material is reloaded.
                 if (!isCheckImage){
                     listImages = new ArrayList<>();
                     for (int i=0;i<listImage.size();i++){
