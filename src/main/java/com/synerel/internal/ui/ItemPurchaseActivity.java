@@ -192,7 +192,7 @@ public class ItemPurchaseActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 6 matches the request made in getCallPhonePermission.
         if (requestCode == 6) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 dialogShow(phoneNumber);
             } else {
                 showToast(getString(R.string.language_callPhoneAuthorize));
