@@ -41,6 +41,7 @@ public class ItemSearchActivity extends SectorMenuActivity implements RefreshLoa
      * 1-based page of the item list.
      */
     private int pages = 1;//商品列表當前頁數
+    private int searchGeneration;//每次刷新遞增,舊請求的回應不再處理
     /**
      * Set from the IsGetCode extra in initView.
      */
@@ -198,7 +199,9 @@ public class ItemSearchActivity extends SectorMenuActivity implements RefreshLoa
         // Conditions are rebuilt from the menu before every page request, including load-more
         // pages.
         setSomeValues();
+        final int generation = searchGeneration;
         networkInfo.getItemList(setItemData, pages, result -> {
+            if (generation != searchGeneration) return;
             getItemModel = gson.fromJson(result, GetItemModel.class);//把服務器返回內容變成model物件
             if (getItemModel.getErrorCode() == 0) {//回傳狀態
                 binding.relativeTotal.viewTotalTotalNum.setText(getItemModel.getItemTotal() + "");
@@ -624,6 +627,7 @@ public class ItemSearchActivity extends SectorMenuActivity implements RefreshLoa
         // The list is cleared and pages reset to 1 before the request, so the response callback
         // replaces the adapter rows with setItem rather than appending.
         listItem.clear();
+        searchGeneration++;
         binding.refreshloadmore.setCanLoadMore(true);
         // The search text is read only on refresh. Load-more pages keep the text of the last
         // refresh even if the box has been edited since.
