@@ -46,6 +46,10 @@ public class OrderAddPayManageActivity extends BaseActivity {
      * Number of uploads answered so far in the current save.
      */
     private int uploadImageNumber = 0;
+    /**
+     * Raised for each save and when an upload fails, so answers from an older save are ignored.
+     */
+    private int uploadRound = 0;
     private Intent itBack, itSearchActivity;
     private PaymentInfoModel payModel = new PaymentInfoModel();
     private boolean isUpdate;
@@ -173,11 +177,16 @@ public class OrderAddPayManageActivity extends BaseActivity {
                 payModel.setST_STAFF_CODE(binding.manageOperator.getText().toString());
                 payModel.setST_PAYMENT(binding.managePay.getText().toString());
                 payModel.setDT_DATE(binding.manageDate.getText().toString());
-                // Only emptiness is checked above, so the amount and rate fields must hold text
-                // that Double.parseDouble accepts.
-                payModel.setNO_AMT(Double.parseDouble(binding.managePrice.getText().toString()));
-                payModel.setST_CURR(binding.manageCurr.getText().toString());
-                payModel.setNO_RATE(Double.parseDouble(binding.manageRate.getText().toString()));
+                // Only emptiness is checked above, so amount or rate text that Double.parseDouble
+                // rejects is reported as incomplete data and nothing is saved.
+                try {
+                    payModel.setNO_AMT(Double.parseDouble(binding.managePrice.getText().toString()));
+                    payModel.setST_CURR(binding.manageCurr.getText().toString());
+                    payModel.setNO_RATE(Double.parseDouble(binding.manageRate.getText().toString()));
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.language_fillCompleteData));
+                    return;
+                }
                 payModel.setST_REMARK(binding.manageRemarks.getText().toString());
                 // Local files are uploaded first. The record is then returned from the last upload
                 // callback, so it carries the server paths rather than local ones.
@@ -204,6 +213,15 @@ public class OrderAddPayManageActivity extends BaseActivity {
 
     private void upload() {
         showWaitProgressDialog(getString(R.string.language_uploading));
+        // Each save starts from the server files alone, with the count at zero.
+        final int round = ++uploadRound;
+        uploadImageNumber = 0;
+        strBuilder = new StringBuilder();
+        listFiles = new ArrayList<>();
+        for (ImageMake im : serverFiles) {
+            listFiles.add(im.getImgPath());
+            strBuilder.append(new File(im.getImgPath()).getName()).append(";");
+        }
         // Every file of one save is posted to the same URL, built from POCode.
         String url = "http://api.example/APIMobile/" + networkInfo.getPost("MobileServiceAPI.svc/uploadPOFile/") + "/" + POCode + "/" + 1;
         if (null != filePaths) {
@@ -229,6 +247,10 @@ public class OrderAddPayManageActivity extends BaseActivity {
                             // OkHttp calls back off the main thread, so dialog and toast work is
                             // posted back to the UI thread.
                             runOnUiThread(() -> {
+                                if (round != uploadRound) {
+                                    return;
+                                }
+                                uploadRound++;
                                 dismissProgressDialog();
                                 showToast(getString(R.string.language_uploadFailed));
                             });
@@ -236,42 +258,55 @@ public class OrderAddPayManageActivity extends BaseActivity {
 
                         @Override
                         public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                            uploadImageNumber++;
-
+                            String json = null;
                             try {
-                                GetEnclosureModel enclosureModel = gson.fromJson(response.body().string(), GetEnclosureModel.class);
-
-                                // Only the first R_list entry is read. Its save path goes into
-                                // ST_FILES and its file path into listFiles.
-                                strBuilder.append(enclosureModel.getR_list().get(0).getST_SAVE_FILE_PATH()).append(";");
-                                listFiles.add(enclosureModel.getR_list().get(0).getST_FILE_PATH());
-
-                                // Only the callback that brings the count to filePaths.size()
-                                // returns the record. The count is reset so a later save starts
-                                // from zero again.
-                                if (uploadImageNumber == filePaths.size()) {
-                                    uploadImageNumber = 0;
-                                    dismissProgressDialog();
-                                    showToast(getString(R.string.language_uploadedSuccessfully));
-                                    // Cleared so the same local files are not uploaded again on a
-                                    // later save.
-                                    filePaths = new ArrayList<>();
-                                    String str = null;
-
-                                    if (strBuilder.length() > 0) {
-                                        str = strBuilder.substring(0, strBuilder.length() - 1);
-                                    }
-                                    payModel.setST_FILES(str);
-                                    payModel.setListFiles(listFiles);
-                                    itBack.putExtra("update", isUpdate);
-                                    itBack.putExtra("payInfoModel", payModel);
-                                    setResult(101, itBack);
-                                    finish();
-                                }
-                            } catch (Exception e) {
-                                dismissProgressDialog();
-                                showToast(getString(R.string.language_uploadFailed));
+                                json = response.body().string();
+                            } catch (Exception ignored) {
                             }
+                            final String body = json;
+
+                            runOnUiThread(() -> {
+                                if (round != uploadRound) {
+                                    return;
+                                }
+                                uploadImageNumber++;
+
+                                try {
+                                    GetEnclosureModel enclosureModel = gson.fromJson(body, GetEnclosureModel.class);
+
+                                    // Only the first R_list entry is read. Its save path goes into
+                                    // ST_FILES and its file path into listFiles.
+                                    strBuilder.append(enclosureModel.getR_list().get(0).getST_SAVE_FILE_PATH()).append(";");
+                                    listFiles.add(enclosureModel.getR_list().get(0).getST_FILE_PATH());
+
+                                    // Only the callback that brings the count to filePaths.size()
+                                    // returns the record. The count is reset so a later save starts
+                                    // from zero again.
+                                    if (uploadImageNumber == filePaths.size()) {
+                                        uploadImageNumber = 0;
+                                        dismissProgressDialog();
+                                        showToast(getString(R.string.language_uploadedSuccessfully));
+                                        // Cleared so the same local files are not uploaded again on a
+                                        // later save.
+                                        filePaths = new ArrayList<>();
+                                        String str = null;
+
+                                        if (strBuilder.length() > 0) {
+                                            str = strBuilder.substring(0, strBuilder.length() - 1);
+                                        }
+                                        payModel.setST_FILES(str);
+                                        payModel.setListFiles(listFiles);
+                                        itBack.putExtra("update", isUpdate);
+                                        itBack.putExtra("payInfoModel", payModel);
+                                        setResult(101, itBack);
+                                        finish();
+                                    }
+                                } catch (Exception e) {
+                                    uploadRound++;
+                                    dismissProgressDialog();
+                                    showToast(getString(R.string.language_uploadFailed));
+                                }
+                            });
                         }
                     });
                 } catch (Exception ignored) {
@@ -372,6 +407,11 @@ public class OrderAddPayManageActivity extends BaseActivity {
                             }
                         }
                     } else {
+                        listShowFiles = new ArrayList<>();
+                        strBuilder = new StringBuilder();
+                        filePaths = new ArrayList<>();
+                        listFiles = new ArrayList<>();
+                        serverFiles = new ArrayList<>();
                         binding.manageShowImage.setImageResource(R.mipmap.icon_annex_disable);
                         binding.manageShowNum.setText(R.string.language_noAttachment);
                     }
