@@ -143,6 +143,7 @@ public class OrderListActivity extends SectorMenuActivity implements RefreshLoad
                         binding.refreshLoadMore.stopRefresh();
                         listRecyclerAdapter.update(listList);
                     } else {
+                        page--;
                         binding.refreshLoadMore.stopLoadMore();
                     }
                 }
