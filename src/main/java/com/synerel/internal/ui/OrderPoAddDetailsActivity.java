@@ -537,9 +537,9 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // These fields hold the last edited field and row, and the focus listener reads
-                // them. The update sent on focus loss therefore uses the most recent edit, not the
-                // values captured when this watcher was made.
+                // These fields hold the last edited field and row. The focus listener reads mark
+                // and looks up the edited item, so the update sent on focus loss uses the most
+                // recent edit, not the values captured when this watcher was made.
                 mark = txt;
                 positionId = position;
                 switch (txt) {
@@ -559,35 +559,35 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_COST(0);
                         } else {
-                            listGoods.get(position).setNO_COST(Double.parseDouble(s.toString()));
+                            listGoods.get(position).setNO_COST(parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 2:
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_DISCOUNT(0);
                         } else {
-                            listGoods.get(position).setNO_DISCOUNT(Double.parseDouble(s.toString()));
+                            listGoods.get(position).setNO_DISCOUNT(parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 3:
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_SELLPRICE(0);
                         } else {
-                            listGoods.get(position).setNO_SELLPRICE(Double.parseDouble(s.toString()));
+                            listGoods.get(position).setNO_SELLPRICE(parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 4:
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_REFUNDDISCOUNT(0);
                         } else {
-                            listGoods.get(position).setNO_REFUNDDISCOUNT(Double.parseDouble(s.toString()));
+                            listGoods.get(position).setNO_REFUNDDISCOUNT(parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 5:
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_ITEMAMT(0);
                         } else {
-                            listGoods.get(position).setNO_ITEMAMT(Double.parseDouble(s.toString()));
+                            listGoods.get(position).setNO_ITEMAMT(parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 7:
@@ -597,10 +597,14 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
                 // Remarks (7) are only stored locally. Every other field asks the server to
                 // recalculate the item when the field loses focus.
                 if (txt != 7) {
+                    final GoodsInfoModel editedItem = listGoods.get(position);
                     // Recalculate the item once the field loses focus
                     edittext.setOnFocusChangeListener((view, hasFocus) -> {
                         if (!hasFocus) {
-                            updateItem(positionId, mark);
+                            int index = listGoods.indexOf(editedItem);
+                            if (index >= 0) {
+                                updateItem(index, mark);
+                            }
                         }
                     });
                 }
@@ -608,6 +612,14 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
         };
         edittext.addTextChangedListener(textWatcher);
         edittext.setTag(textWatcher);
+    }
+
+    private static double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }
