@@ -137,6 +137,7 @@ public class PaymentLinkActivity extends SectorMenuActivity implements RefreshLo
                     binding.refreshLoadMore.stopRefresh();
                     linkAdapter.update(model.getR_model().getLT_PLLIST().getListModel());
                 } else {
+                    page -= 1;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }
