@@ -82,10 +82,11 @@ public class PaymentLinkGenerateActivity extends BaseActivity {
                 double amount = Double.parseDouble(binding.genAmount.getText().toString());
                 PaymentLinkSave_model saveModel = new PaymentLinkSave_model();
                 // The chosen method's key is found by the index of its label. Both lists are
-                // filled in the same order from one response. With no methods loaded, "PAYPAL" is
-                // sent.
-                if (!listKeyAndValue.isEmpty()) {
-                    saveModel.setST_PAYMENT(listKeyAndValue.get(listPayValue.indexOf(binding.genMethod.getText().toString())).getKey());
+                // filled in the same order from one response. With no methods loaded or none
+                // chosen, "PAYPAL" is sent.
+                int methodIndex = listPayValue.indexOf(binding.genMethod.getText().toString());
+                if (!listKeyAndValue.isEmpty() && methodIndex >= 0) {
+                    saveModel.setST_PAYMENT(listKeyAndValue.get(methodIndex).getKey());
                 } else {
                     saveModel.setST_PAYMENT("PAYPAL");
                 }
