@@ -121,7 +121,9 @@ public class ProcurementPurchaseActivity extends SectorMenuActivity implements R
                 showToast(getProcurementSalesInfoModel.getErrorMsg());
                 if (page == 1) {
                     binding.refreshLoadMore.stopRefresh();
-                    adapter.setItem(getProcurementSalesInfoModel.getR_list().get(0).getListModel());
+                    if (getProcurementSalesInfoModel.getR_list() != null && !getProcurementSalesInfoModel.getR_list().isEmpty()) {
+                        adapter.setItem(getProcurementSalesInfoModel.getR_list().get(0).getListModel());
+                    }
                 } else {
                     binding.refreshLoadMore.stopLoadMore();
                 }
