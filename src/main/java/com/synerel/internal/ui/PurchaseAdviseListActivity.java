@@ -130,6 +130,7 @@ public class PurchaseAdviseListActivity extends SectorMenuActivity implements Re
                     binding.refreshLoadMore.stopRefresh();
                     listRecyclerAdapter.update(getProcurementListModel.getR_list().get(0).getListModel());
                 }else {
+                    page -= 1;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }
