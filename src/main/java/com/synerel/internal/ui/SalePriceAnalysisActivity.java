@@ -106,7 +106,9 @@ public class SalePriceAnalysisActivity extends SectorMenuActivity {
             seriesName=getString(R.string.language_salesPrices);
             binding.topView.topTextCenter.setText(R.string.language_salePriceAnalysis);
             dateStareTime -=315360000000L;
-            binding.selectDate.setText(StringUtils.getYearMonthDate(dateStareTime)+"-"+StringUtils.getYearMonthDate(dateEndTime));
+            startDate=StringUtils.getYearMonthDate(dateStareTime);
+            endDate=StringUtils.getYearMonthDate(dateEndTime);
+            binding.selectDate.setText(startDate+"-"+endDate);
         }
 
         setChartView();
