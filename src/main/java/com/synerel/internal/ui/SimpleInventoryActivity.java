@@ -207,6 +207,7 @@ public class SimpleInventoryActivity extends SectorMenuActivity implements Refre
                 R_list.clear();
                 binding.refreshLoadMore.setCanLoadMore(true);
                 pages = 1;
+                totalPages = 0;
                 getItemStoke();
                 binding.refreshLoadMore.stopRefresh(8000);
             } catch (Exception e) {
@@ -258,6 +259,8 @@ public class SimpleInventoryActivity extends SectorMenuActivity implements Refre
                         // empties the visible list.
                         adapter.setItem(R_list);
                         binding.refreshLoadMore.stopRefresh();
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 }
             } else if (itemListsModel.getErrorCode() == 403) {
