@@ -117,6 +117,8 @@ public class StockTakingActivity extends SectorMenuActivity {
             // listCode's rows in the same order from index 0.
             currentItem = i;
             itemAdapter.updateListModel(listCode, i, scanResult);
+            // The adapter now holds every row, so no further pages are appended.
+            currentPage = (int) Math.ceil(listCode.size() / (double) PAGE_SIZE);
             //扫描，识别弹框提示
             getCodeInfo(listCode.get(i).getST_UCODE());
         });
@@ -523,6 +525,8 @@ public class StockTakingActivity extends SectorMenuActivity {
                         locStr = data.getStringExtra("value");
                         // Choosing a new stock point clears the shelf and item labels below it.
                         binding.stockStock.setText(locStr + " | " + data.getStringExtra("name"));
+                        areaStr = "";
+                        locationStr = "";
                         binding.stockShelfPosition.setText("");
                         binding.stockItemPosition.setText("");
                         break;
@@ -530,6 +534,7 @@ public class StockTakingActivity extends SectorMenuActivity {
                         //货架位置
                         areaStr = data.getStringExtra("value");
                         binding.stockShelfPosition.setText(data.getStringExtra("name"));
+                        locationStr = "";
                         binding.stockItemPosition.setText("");
                         break;
                     case 4:

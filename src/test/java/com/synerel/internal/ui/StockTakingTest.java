@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** J15 stock taking by code: the location, typed and scanned codes, their counts, the upload. */
@@ -125,6 +126,21 @@ public class StockTakingTest {
     }
 
     @Test
+    public void anotherStockPointDropsTheShelfAndPositionOfTheFirst() {
+        StockTakingActivity screen = open(openFiles(5));
+        pick(screen, R.id.stock_stock, "L01");
+        pick(screen, R.id.stock_shelfPosition, "A");
+        pick(screen, R.id.stock_itemPosition, "A-01");
+        pick(screen, R.id.stock_stock, "WH1");
+        type(screen, "N2001");
+        screen.findViewById(R.id.top_textRight).performClick();
+        await(() -> str(R.string.language_uploadedSuccessfully).equals(latestToast()));
+        JsonObject stored = file("WH1-" + new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date()) + "-8");
+        assertEquals(Arrays.asList("WH1", "", ""), Arrays.asList(stored.get("ST_LOC").getAsString(),
+                stored.get("ST_AREA").getAsString(), stored.get("ST_LOCATION").getAsString()));
+    }
+
+    @Test
     public void anUploadNeedsAStockPointAndCodes() {
         StockTakingActivity screen = open(openFiles(5));
         type(screen, "N2001");
@@ -196,5 +212,27 @@ public class StockTakingTest {
         assertEquals(1, written.length);
         assertEquals("UCODE\t\tQTY\nS4001\t\t1\nW3001\t\t2",
                 new String(Files.readAllBytes(written[0].toPath()), StandardCharsets.UTF_8).trim());
+    }
+
+    @Test
+    public void anExportIntoTheFileOfAnEarlierOneStartsOnANewLine() throws Exception {
+        StockTakingActivity screen = open(openFiles(5));
+        scan(screen, "S4001");
+        // Exports are named by the second, so the files of this second and the next two hold an earlier export.
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "StockTake");
+        dir.mkdirs();
+        String earlier = "UCODE\t\tQTY\nW3001\t\t2";
+        long now = System.currentTimeMillis();
+        for (int second = 0; second < 3; second++) {
+            String name = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.US).format(new Date(now + second * 1000L));
+            Files.write(new File(dir, name + ".txt").toPath(), earlier.getBytes(StandardCharsets.UTF_8));
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.findViewById(R.id.top_textPush).performClick();
+        List<String> contents = new ArrayList<>();
+        for (File written : dir.listFiles()) {
+            contents.add(new String(Files.readAllBytes(written.toPath()), StandardCharsets.UTF_8));
+        }
+        assertTrue(contents.toString(), contents.contains(earlier + "\nUCODE\t\tQTY\nS4001\t\t1"));
     }
 }
