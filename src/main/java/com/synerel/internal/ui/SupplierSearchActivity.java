@@ -211,6 +211,8 @@ public class SupplierSearchActivity extends SectorMenuActivity implements Refres
                     // first page.
                     infoShareAdapter.setItem(null, listSupplier);
                     binding.refreshLoadMore.stopRefresh();
+                } else {
+                    binding.refreshLoadMore.stopLoadMore();
                 }
             } else if (supplierModel.getErrorCode() == 403) {
                 // A 403 clears the saved account and token before going to login.
