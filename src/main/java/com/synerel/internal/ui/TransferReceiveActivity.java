@@ -70,6 +70,10 @@ public class TransferReceiveActivity extends SectorMenuActivity {
     private List<String> getServerImage = new ArrayList<>();
     //图片上传的内容
     private List<PhotoInfo> uploadImage = new ArrayList<>();
+    //本轮已上传成功的图片
+    private final List<PhotoInfo> uploadedImage = new ArrayList<>();
+    //本轮是否有图片上传失败
+    private boolean uploadFailed = false;
     //调拨下方数据集
     private List<GetRQItemModel> listItem = new ArrayList<>();
     //调拨Item适配器
@@ -248,6 +252,7 @@ public class TransferReceiveActivity extends SectorMenuActivity {
                 // Each photo is sent as its own multipart request. All requests go through one
                 // client and run concurrently.
                 File file = new File(listPath.get(i).getPhotoPath());
+                final PhotoInfo photo = listPath.get(i);
                 try {
                     // Every file is declared as image/jpeg, whatever its extension.
                     MediaType MEDIA_TYPE_PNG = MediaType.Companion.parse("image/jpeg");
@@ -266,8 +271,11 @@ public class TransferReceiveActivity extends SectorMenuActivity {
                             // OkHttp calls back on a worker thread, so dialog and toast work moves
                             // to the UI thread.
                             runOnUiThread(() -> {
-                                dismissProgressDialog();
-                                showToast(getString(R.string.language_pictureUploadFailed));
+                                uploadImageNumber++;
+                                uploadFailed = true;
+                                if (uploadImageNumber == uploadImage.size()) {
+                                    keepFailedUploads();
+                                }
                             });
                         }
 
@@ -277,15 +285,25 @@ public class TransferReceiveActivity extends SectorMenuActivity {
                                 // The increment runs on the UI thread, so responses that arrive at
                                 // once cannot interleave on this counter.
                                 uploadImageNumber++;
+                                if (response.isSuccessful()) {
+                                    uploadedImage.add(photo);
+                                } else {
+                                    uploadFailed = true;
+                                }
                                 // Every photo's response is counted, whatever its status code. The
                                 // confirm save is sent only once the count reaches the number of
-                                // queued photos. Example: with 3 photos queued, the save starts on
-                                // the third response.
+                                // queued photos and all of them succeeded. Example: with 3 photos
+                                // queued, the save starts on the third response.
                                 if (uploadImageNumber == uploadImage.size()) {
+                                    if (uploadFailed) {
+                                        keepFailedUploads();
+                                        return;
+                                    }
                                     // Clearing the queue and counter makes the next button press
                                     // take the direct save branch, because uploadImage is then
                                     // empty.
                                     uploadImage.clear();
+                                    uploadedImage.clear();
                                     uploadImageNumber = 0;
                                     showToast(getString(R.string.language_pictureUploadedSuccessfully));
                                     try {
@@ -320,6 +338,26 @@ public class TransferReceiveActivity extends SectorMenuActivity {
                 }
             }
         }
+    }
+
+    /**
+     * 有图片上传失败时，只保留失败的图片待重新上传
+     */
+    private void keepFailedUploads() {
+        uploadImage.removeAll(uploadedImage);
+        for (ImageMake imageMake : listImage) {
+            for (PhotoInfo photo : uploadedImage) {
+                if (("file://" + photo.getPhotoPath()).equals(imageMake.getImgPath())) {
+                    imageMake.setMark(1);
+                }
+            }
+        }
+        uploadedImage.clear();
+        uploadImageNumber = 0;
+        uploadFailed = false;
+        binding.gridShowImage.setAdapter(showPictureAdapter);
+        dismissProgressDialog();
+        showToast(getString(R.string.language_pictureUploadFailed));
     }
 
     /**
@@ -514,10 +552,13 @@ public class TransferReceiveActivity extends SectorMenuActivity {
                 holder.deleteImage.setVisibility(View.VISIBLE);
                 holder.deleteImage.setOnClickListener(v -> {
                     if (!listImage.isEmpty()) {
-                        listImage.remove(i);
+                        String removedPath = listImage.remove(i).getImgPath();
                         //同时移除待上传的图片
-                        if (i < uploadImage.size()) {
-                            uploadImage.remove(i);
+                        for (int j = 0; j < uploadImage.size(); j++) {
+                            if (("file://" + uploadImage.get(j).getPhotoPath()).equals(removedPath)) {
+                                uploadImage.remove(j);
+                                break;
+                            }
                         }
                         binding.gridShowImage.setAdapter(showPictureAdapter);
                     }
