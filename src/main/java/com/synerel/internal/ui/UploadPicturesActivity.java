@@ -173,6 +173,16 @@ public class UploadPicturesActivity extends BaseActivity{
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position == listDetailImgs.size() ? 1 : 0;
+        }
+
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null){
@@ -312,6 +322,7 @@ public class UploadPicturesActivity extends BaseActivity{
             return;
         }
         showWaitProgressDialog(getString(R.string.language_uploading));
+        imageNumder = 0;
         detailsInstance = new UploadImage();
         params = new HashMap<String, String>();
         params.put("fname", "image");
