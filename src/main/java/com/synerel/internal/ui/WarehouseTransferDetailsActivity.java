@@ -475,7 +475,7 @@ public class WarehouseTransferDetailsActivity extends SectorMenuActivity {
         String url = "GetRQAddLoc";
         networkInfo.getNoMapRequest(url, response -> {
             GetAddItemImageModel model = gson.fromJson(response, GetAddItemImageModel.class);
-           if (model.getErrorCode() == 0){
+           if (model.getErrorCode() == 0 && !model.getR_list().isEmpty()){
                listStockFrom = model.getR_list();
 
                if (listStockFrom.get(0).equals("ALLL")){
