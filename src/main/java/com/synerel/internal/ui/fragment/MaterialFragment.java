@@ -198,6 +198,7 @@ public class MaterialFragment extends BaseFragment {
               showToast(getString(R.string.language_addPictures));
           }else{
               showWaitProgressDialog(getActivity(), 1, getString(R.string.language_uploading));
+              imageNumder = 0;
               try {
                   OkHttpClient client = new OkHttpClient();
                   String params = "MobileService.svc/uploadICPicFile/";
@@ -223,17 +224,22 @@ public class MaterialFragment extends BaseFragment {
                           public void onFailure(@NonNull Call call, @NonNull IOException e) {
                               // OkHttp callbacks run off the main thread, so the result is handed
                               // to the main-thread handler.
-                              getActivity().runOnUiThread(() -> {
-                                  handler.sendEmptyMessage(10001);
-                              });
+                              handler.sendEmptyMessage(10001);
                           }
 
                           @Override
                           public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                              // Any HTTP response counts toward the completion tally. Only
-                              // transport failures post 10001, which dismisses the dialog.
+                              // Only a response the server reports as successful counts toward the
+                              // completion tally. Anything else posts 10001, which dismisses the dialog.
+                              String result = response.body().string();
                               Message message=Message.obtain();
-                              message.what=10000;
+                              message.what=10001;
+                              try {
+                                  if (response.isSuccessful() && gson.fromJson(result, GetAddItemImageModel.class).getErrorCode() == 0) {
+                                      message.what=10000;
+                                  }
+                              } catch (Exception e) {
+                              }
                               handler.sendMessage(message);
                           }
                       });
@@ -401,7 +407,7 @@ public class MaterialFragment extends BaseFragment {
                     // checked to be non-empty.
                     playerVideo(listVideo.get(0), msg.arg1);
                     break;
-                // Each upload callback posts one 10000. Only when the count reaches
+                // Each successful upload posts one 10000. Only when the count reaches
                 // uploadImage.size() are the pending list cleared and images refreshed, with mode
                 // 1 so the video area is left as it is.
                 case 10000:
@@ -435,8 +441,11 @@ public class MaterialFragment extends BaseFragment {
         networkInfo.getMaterialImage(SharePreferenceXutil.getPrefixno(), response -> {
             GetImageModel getFalg = gson.fromJson(response, GetImageModel.class);
             dismissProgressDialog();
+            if (binding == null) {
+                return;
+            }
             if (getFalg.getErrorCode() == 0) {
-                serverImage = getFalg.getR_list();
+                serverImage = getFalg.getR_list() != null ? getFalg.getR_list() : new ArrayList<ListImageModel>();
                 // An empty or missing list clears the server-derived lists but keeps any pending
                 // images and any pending video.
                 if ((getFalg.getR_list() == null) || getFalg.getR_list().isEmpty()) {
@@ -646,6 +655,16 @@ public class MaterialFragment extends BaseFragment {
         @Override
         public long getItemId(int i) {
             return i;
+        }
+
+        @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position == listImageOrVideo.size() ? 1 : 0;
         }
 
         @Override
