@@ -1,5 +1,6 @@
 package com.synerel.internal.ui.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -519,6 +520,7 @@ public class QuotationHomePageFragment extends BaseFragment {
                 }
             }
             networkInfo.getItemUpdateOrAscription(type, id, returnValuesOfInterface -> {
+                if (binding == null) return;
                 GetCommonModle returnValues = gson.fromJson(returnValuesOfInterface, GetCommonModle.class);
                 if(returnValues.getErrorCode() == 0){
                     switch(type){
@@ -707,7 +709,10 @@ public class QuotationHomePageFragment extends BaseFragment {
                 public void onFailure(Call call, IOException e) {
                     // OkHttp runs callbacks off the main thread, so dialog and toast calls are
                     // posted to the UI thread.
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) return;
                         dismissProgressDialog();
                         showToast(getString(R.string.language_uploadFailed));
                     });
@@ -717,7 +722,10 @@ public class QuotationHomePageFragment extends BaseFragment {
                     // The body is read on the callback thread before switching threads; it can be
                     // read only once.
                     final String returnValuesOfInterface = response.body().string();
-                    getActivity().runOnUiThread(() -> {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(() -> {
+                        if (binding == null) return;
                         try {
                             dismissProgressDialog();
                             GetAddItemImageModel returnValues = gson.fromJson(returnValuesOfInterface, GetAddItemImageModel.class);
