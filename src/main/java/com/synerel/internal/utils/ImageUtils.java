@@ -40,6 +40,9 @@ public class ImageUtils {
         opts.inJustDecodeBounds = false;
         opts.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(srcPath, opts);
+        if (bitmap == null) {
+            throw new IOException("Cannot decode " + srcPath);
+        }
         File dir = tmpDir();
         dir.mkdirs();
         File out = new File(dir, System.nanoTime() + ".jpg");
