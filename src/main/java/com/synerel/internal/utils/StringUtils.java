@@ -142,7 +142,8 @@ public class StringUtils {
 
     /** A fresh upload name that keeps the file's suffix: "IMG_1.png" -> "1712345678901.png". */
     public static String getSuffixBeforePath(String fileName) {
-        return System.currentTimeMillis() + fileName.substring(fileName.lastIndexOf('.'));
+        int dot = fileName.lastIndexOf('.');
+        return System.currentTimeMillis() + (dot < 0 ? "" : fileName.substring(dot));
     }
 
     /** Like getSuffixBeforePath; a video name without a suffix gets ".mp4". */
