@@ -463,11 +463,14 @@ public class BluetoothStockTakeActivity extends SectorMenuActivity {
                     // the position label, because lower levels are chosen within the higher one.
                     binding.stockShelfPosition.setText("");
                     binding.stockItemPosition.setText("");
+                    areaStr = "";
+                    locationStr = "";
                     break;
                 case 3:   //货架
                     areaStr = data.getStringExtra("value");
                     binding.stockShelfPosition.setText(data.getStringExtra("name"));
                     binding.stockItemPosition.setText("");
+                    locationStr = "";
                     break;
                 case 4:  //货位
                     locationStr = data.getStringExtra("value");

@@ -248,11 +248,14 @@ public class InventoryDetailsActivity extends SectorMenuActivity {
                     // shelf clears the item text.
                     binding.selectShelf.setText("");
                     binding.selectItem.setText("");
+                    areaStr = "";
+                    locationStr = "";
                     break;
                 case 3:// 从回调拿到的resultCode 3 区域
                     areaStr = data.getStringExtra("value");
                     binding.selectShelf.setText(data.getStringExtra("name"));
                     binding.selectItem.setText("");
+                    locationStr = "";
                     break;
                 case 4:// 从回调拿到的resultCode 4 库位
                     locationStr = data.getStringExtra("value");
