@@ -936,7 +936,7 @@ public class PurchaseQuotationAddActivity extends SectorMenuActivity {
     private void isNeedImageSave(boolean isSaveImage) {
         // Checks run in this order, and only the first failing one shows its toast. An ordinary
         // save also needs at least one image already uploaded.
-        if (binding.addPhone.getText().toString().isEmpty() || binding.cusEmail.getText().toString().isEmpty())
+        if (binding.addPhone.getText().toString().isEmpty() && binding.cusEmail.getText().toString().isEmpty())
             showToast(getString(R.string.language_enterTelOrEmail));
         else if (binding.cusType.getText().toString().isEmpty())
             showToast(getString(R.string.language_selectCustomerCategory));

@@ -227,13 +227,11 @@ public class PurchaseQuotationTest {
         PurchaseQuotationActivity list = list().get();
         list.findViewById(R.id.add_image).performClick();
         PurchaseQuotationAddActivity screen = startNext(PurchaseQuotationAddActivity.class).get();
-        int[][] steps = {{R.string.language_enterTelOrEmail}, {R.string.language_enterTelOrEmail},
-                {R.string.language_selectCustomerCategory}, {R.string.language_enterCustomerName},
-                {R.string.language_selectChannels}, {R.string.language_enterMCode}, {R.string.language_selectDept},
-                {R.string.language_selectBrand}, {R.string.language_uploadPicture}};
+        int[][] steps = {{R.string.language_enterTelOrEmail}, {R.string.language_selectCustomerCategory},
+                {R.string.language_enterCustomerName}, {R.string.language_selectChannels}, {R.string.language_enterMCode},
+                {R.string.language_selectDept}, {R.string.language_selectBrand}, {R.string.language_uploadPicture}};
         Runnable[] fill = {
             () -> type(screen, R.id.add_phone, "55509999"),
-            () -> type(screen, R.id.cus_email, "new@mail.example"),
             () -> {
                 screen.findViewById(R.id.cus_type).performClick();
                 choose(screen, "Retail");
