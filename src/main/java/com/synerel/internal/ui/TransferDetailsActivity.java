@@ -422,7 +422,7 @@ public class TransferDetailsActivity extends SectorMenuActivity {
     private void getIsStock(int isJump) {
         networkInfo.getNoMapRequest("GetRQAddLoc", s -> {
             GetAddItemImageModel model = gson.fromJson(s, GetAddItemImageModel.class);
-            if (model.getErrorCode() == 0) {
+            if (model.getErrorCode() == 0 && !model.getR_list().isEmpty()) {
                 listStockFrom = model.getR_list();
 
                 // A first entry of "ALLL" means any location may be the source, so the from-list
