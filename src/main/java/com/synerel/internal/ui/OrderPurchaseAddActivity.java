@@ -1386,6 +1386,7 @@ public class OrderPurchaseAddActivity extends BaseActivity{
         // uploadImageNumber counts the responses, and the finishing step runs when that count
         // equals the number of pending files.
         showWaitProgressDialog(getString(R.string.language_uploading));
+        uploadImageNumber = 0;
         // The order code and a trailing 0 form the last path segments.
         String url = "http://api.example/APIMobile/" + networkInfo.getPost("MobileServiceAPI.svc/uploadPOFile/") + "/" +
                 codeStr + "/" + 0;

@@ -872,6 +872,7 @@ public class PurchaseQuotationAddActivity extends SectorMenuActivity {
     }
 
     private void uploadImage(boolean isSaveImage) {
+        imageNumber = 0;
         try {
             OkHttpClient client = new OkHttpClient();
             // The upload URL ends with the record's ST_PREFIXNO, so the record must be saved
