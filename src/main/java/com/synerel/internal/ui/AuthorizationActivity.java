@@ -142,12 +142,14 @@ public class AuthorizationActivity extends SectorMenuActivity implements Refresh
             GetAuthorizedModel model = gson.fromJson(result, GetAuthorizedModel.class);
             if (model.getErrorCode() == 0) {
                 // An empty first page shows listModel, which onRefresh has just cleared, so
-                // earlier rows disappear. An empty later page changes nothing.
+                // earlier rows disappear. An empty later page only stops load-more.
                 if (model.getR_list() == null || model.getR_list().size() <= 0
                         || model.getR_list().get(0).getListModel() == null || model.getR_list().get(0).getListModel().size() <= 0) {
                     if (pages == 1) {
                         adapter.setItem(listModel);
                         binding.refreshloadmore.stopRefresh();
+                    } else {
+                        binding.refreshloadmore.stopLoadMore();
                     }
                     return;
                 }
@@ -171,6 +173,7 @@ public class AuthorizationActivity extends SectorMenuActivity implements Refresh
                     binding.refreshloadmore.stopRefresh();
                     adapter.setItem(listModel);
                 } else {
+                    pages -= 1;
                     binding.refreshloadmore.stopLoadMore();
                 }
             }
@@ -186,6 +189,7 @@ public class AuthorizationActivity extends SectorMenuActivity implements Refresh
                 listModel.clear();
                 binding.refreshloadmore.setCanLoadMore(true);
                 pages = 1;
+                totalPages = 0;
                 getAuthorizationList();
                 binding.refreshloadmore.stopRefresh(8000L);
             } catch (Exception ignored) {

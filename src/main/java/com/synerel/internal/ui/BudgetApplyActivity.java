@@ -142,6 +142,8 @@ public class BudgetApplyActivity extends SectorMenuActivity implements RefreshLo
                         binding.rejected.setText("0.00");
                         listRecyclerAdapter.update(listList);
                         binding.refreshLoadMore.stopRefresh();
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 }
             } else if (getBudgetInfoModel.getErrorCode() == 403) {
@@ -157,6 +159,7 @@ public class BudgetApplyActivity extends SectorMenuActivity implements RefreshLo
                     binding.refreshLoadMore.stopRefresh();
                     listRecyclerAdapter.update(listList);
                 } else {
+                    page--;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }

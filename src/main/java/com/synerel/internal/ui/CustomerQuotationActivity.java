@@ -359,8 +359,8 @@ public class CustomerQuotationActivity extends BaseActivity implements RefreshLo
                     // An error code of 0 means success. 403 clears the stored account and token
                     // and sends the user to login.
                     if (model.getErrorCode()==0) {
-                        // totalPages changes only when a page has rows. An empty result keeps the
-                        // previous page count.
+                        // totalPages changes when a page has rows and drops to 0 on an empty first
+                        // page. An empty later page keeps the previous page count.
                         if (model.getR_model().getListModel() != null && model.getR_model().getListModel().size() > 0){
                             totalPages = model.getR_model().getNO_TOTAL_PAGE();
                             listPurchase = model.getR_model().getListModel();
@@ -375,8 +375,11 @@ public class CustomerQuotationActivity extends BaseActivity implements RefreshLo
                             }
                         }else {
                             if (page == 1){
+                                totalPages = 0;
                                 adapter.update(listPurchase);
                                 binding.refreshloadmore.stopRefresh();
+                            }else {
+                                binding.refreshloadmore.stopLoadMore();
                             }
                         }
                     }else if (model.getErrorCode() == 403) {
@@ -387,8 +390,10 @@ public class CustomerQuotationActivity extends BaseActivity implements RefreshLo
                         if (page == 1){
                             binding.refreshloadmore.stopRefresh();
                             adapter.update(listPurchase);
-                        }else
+                        }else {
+                            page--;
                             binding.refreshloadmore.stopLoadMore();
+                        }
                     }
                 });
     }

@@ -194,6 +194,8 @@ public class CustomerSearchActivity extends SectorMenuActivity implements Refres
                     if (requestPage == 1) {
                         adapter.setItem(listCrm);
                         binding.refreshLoadMore.stopRefresh();
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 }
             } else {
@@ -207,6 +209,7 @@ public class CustomerSearchActivity extends SectorMenuActivity implements Refres
                         binding.refreshLoadMore.stopRefresh();
                         adapter.setItem(listCrm);
                     } else {
+                        page--;
                         binding.refreshLoadMore.stopLoadMore();
                     }
                 }

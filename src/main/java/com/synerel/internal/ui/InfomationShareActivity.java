@@ -49,8 +49,8 @@ public class InfomationShareActivity extends SectorMenuActivity implements Refre
     private Intent itInfoDetails;
     /**
      * pages is the page being requested and starts at 1. totalPages comes from the last response
-     * that had rows. markId starts at 1 and becomes 0 once the user searches, picks a date or
-     * scans; nothing here sets it back to 1.
+     * since the last refresh that had rows. markId starts at 1 and becomes 0 once the user
+     * searches, picks a date or scans; nothing here sets it back to 1.
      */
     private int pages = 1,totalPages,markId = 1;
     /**
@@ -211,6 +211,7 @@ public class InfomationShareActivity extends SectorMenuActivity implements Refre
                 listModels.clear();
                 binding.refreshloadmore.setCanLoadMore(true);//刷新的时候 允许加载更多
                 pages = 1;
+                totalPages = 0;
                 getInfoShare();
                 binding.refreshloadmore.stopRefresh(15 * 1000);
             } catch (Exception e) {}
@@ -235,8 +236,8 @@ public class InfomationShareActivity extends SectorMenuActivity implements Refre
         networkInfo.getInfoShareInfo(viewSearchSearch.getText().toString(),markId,pages, response -> {
             GetInfoShareModle infoShareModle = gson.fromJson(response, GetInfoShareModle.class);
             if(infoShareModle.getErrorCode() == 0){
-                // R_list must hold at least one element whenever errorCode is 0. totalPages
-                // changes only when the page has rows.
+                // R_list must hold at least one element whenever errorCode is 0. Apart from a
+                // refresh, totalPages changes only when the page has rows.
                 if(infoShareModle.getR_list().get(0).getListModel() != null && infoShareModle.getR_list().get(0).getListModel().size() > 0){
                     totalPages = infoShareModle.getR_list().get(0).getNO_TOTAL_PAGE();
                     listModels.addAll(infoShareModle.getR_list().get(0).getListModel());
@@ -251,6 +252,8 @@ public class InfomationShareActivity extends SectorMenuActivity implements Refre
                 }else if (pages == 1){
                     infoShareAdapter.setItem(listModels, null);
                     binding.refreshloadmore.stopRefresh();
+                }else{
+                    binding.refreshloadmore.stopLoadMore();
                 }
             }else if(infoShareModle.getErrorCode() == 403){
                 saveAccountAndTokenAndLogin("","",false);
@@ -262,6 +265,7 @@ public class InfomationShareActivity extends SectorMenuActivity implements Refre
                     binding.refreshloadmore.stopRefresh();
                     infoShareAdapter.setItem(listModels,null);
                 }else{
+                    pages--;
                     binding.refreshloadmore.stopLoadMore();
                 }
             }

@@ -211,6 +211,7 @@ public class ItemEditActivity extends SectorMenuActivity implements RefreshLoadM
                     gridViewAdapter.setItem(listItems);
                     binding.refreshloadmore.stopRefresh();
                 } else {
+                    pages--;
                     binding.refreshloadmore.stopLoadMore();
                 }
             }

@@ -227,14 +227,18 @@ public class ItemSearchActivity extends SectorMenuActivity implements RefreshLoa
             } else {
                 showToast(getItemModel.getErrorMsg());
                 // On a failed first page, the adapters take whatever data the response holds and
-                // both totals show 0. A failed later page only ends the load-more gesture.
+                // both totals show 0. A failed later page steps pages back and ends the load-more
+                // gesture.
                 if (pages == 1) {
                     binding.refreshloadmore.stopRefresh();
                     listViewAdapter.setItem(getItemModel.getData());
                     gridViewAdapter.setItem(getItemModel.getData());
                     binding.relativeTotal.viewTotalTotalNum.setText("0");
                     binding.relativeTotal.viewTotalQtyNum.setText("0");
-                } else binding.refreshloadmore.stopLoadMore();
+                } else {
+                    pages -= 1;
+                    binding.refreshloadmore.stopLoadMore();
+                }
             }
         });
     }

@@ -207,6 +207,8 @@ public class NotificationPushActivity extends SectorMenuActivity implements Refr
                         // onRefresh has just cleared listPush, so this shows an empty grid.
                         pushAdapter.setItem(listPush);
                         binding.refreshloadmore.stopRefresh();
+                    } else {
+                        binding.refreshloadmore.stopLoadMore();
                     }
                 }
             } else if (pushModel.getErrorCode() == 403) {
@@ -218,8 +220,10 @@ public class NotificationPushActivity extends SectorMenuActivity implements Refr
                 if (page == 1) {
                     binding.refreshloadmore.stopRefresh();
                     pushAdapter.setItem(listPush);
-                } else
+                } else {
+                    page--;
                     binding.refreshloadmore.stopLoadMore();
+                }
             }
         });
     }
@@ -272,6 +276,7 @@ public class NotificationPushActivity extends SectorMenuActivity implements Refr
                 // page is reset before the request because getPushListInfo reads it to decide
                 // between replacing and appending.
                 page = 1;
+                totalPages = 0;
                 getPushListInfo();
                 //停止刷新
                 binding.refreshloadmore.stopRefresh(8000);

@@ -28,7 +28,8 @@ public class OrderListActivity extends SectorMenuActivity implements RefreshLoad
     private ActivityOrderListBinding binding;
     private OrderListRecyclerAdapter listRecyclerAdapter;
     /**
-     * page counts from 1. totalPages comes from the last non-empty response and limits onLoadMore.
+     * page counts from 1. totalPages comes from the last non-empty response since the last
+     * refresh and limits onLoadMore.
      */
     private int page = 1, totalPages, simpleId;
     private boolean isSearch;
@@ -113,11 +114,13 @@ public class OrderListActivity extends SectorMenuActivity implements RefreshLoad
             dismissProgressDialog();
             if (listModel.getErrorCode() == 0) {
                 // On an empty page 1 the adapter gets the list onRefresh just cleared, so the
-                // screen shows no orders. An empty later page changes nothing.
+                // screen shows no orders. An empty later page only stops load-more.
                 if (listModel.getR_list().get(0).getListModel() == null || listModel.getR_list().get(0).getListModel().size() <= 0) {
                     if (page == 1) {
                         listRecyclerAdapter.update(listList);
                         binding.refreshLoadMore.stopRefresh();
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 } else {
                     totalPages = listModel.getR_list().get(0).getNO_TOTAL_PAGE();
@@ -156,6 +159,7 @@ public class OrderListActivity extends SectorMenuActivity implements RefreshLoad
         listList.clear();
         binding.refreshLoadMore.setCanLoadMore(true);
         page = 1;
+        totalPages = 0;
         getOrderListData();
         // Stops the refresh indicator after 6000 ms even if no response has arrived.
         binding.refreshLoadMore.stopRefresh(6000);

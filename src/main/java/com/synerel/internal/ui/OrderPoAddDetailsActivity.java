@@ -173,6 +173,8 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
                     if (page == 1) {
                         fuzzySearchAdapter.update(listList);
                         binding.refreshLoadMore.stopRefresh();
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                     return;
                 }
@@ -203,6 +205,7 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
                     binding.recyclerList.setVisibility(View.VISIBLE);
                 } else {
                     showToast(getString(R.string.language_noMoreData));
+                    page--;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }
@@ -216,6 +219,7 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
         listList.clear();
         binding.refreshLoadMore.setCanLoadMore(true);
         page = 1;
+        totalPages = 0;
         searchGoodsInfo();
         // The argument is 6 * 1000 = 6000.
         binding.refreshLoadMore.stopRefresh(6 * 1000);

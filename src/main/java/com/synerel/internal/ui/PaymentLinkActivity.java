@@ -111,8 +111,8 @@ public class PaymentLinkActivity extends SectorMenuActivity implements RefreshLo
                 // An empty page 1 is still handed to the adapter so the list shows as empty. An
                 // empty later page leaves the rows unchanged.
                 if (listData.getListModel() != null && listData.getListModel().size() > 0) {
-                    // totalPages changes only when a page returns rows. onLoadMore compares
-                    // against it.
+                    // Apart from onRefresh, totalPages changes only when a page returns rows.
+                    // onLoadMore compares against it.
                     totalPages = listData.getNO_TOTAL_PAGE();
                     listModel.addAll(listData.getListModel());
                     if (page == 1) {
@@ -126,6 +126,8 @@ public class PaymentLinkActivity extends SectorMenuActivity implements RefreshLo
                     if (page == 1) {
                         linkAdapter.update(listData.getListModel());
                         binding.refreshLoadMore.stopRefresh();
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 }
             } else if (model.getErrorCode() == 403) {
@@ -150,6 +152,7 @@ public class PaymentLinkActivity extends SectorMenuActivity implements RefreshLo
         listModel.clear();
         binding.refreshLoadMore.setCanLoadMore(true);
         page = 1;
+        totalPages = 0;
         getPayListData();
         binding.refreshLoadMore.stopRefresh(6 * 1000);
     }

@@ -96,8 +96,8 @@ public class ProcurementPurchaseActivity extends SectorMenuActivity implements R
             GetProcurementSalesInfoModel getProcurementSalesInfoModel = gson.fromJson(responseString, GetProcurementSalesInfoModel.class);
             if (getProcurementSalesInfoModel.getErrorCode() == 0) {
                 if ((getProcurementSalesInfoModel.getR_list().get(0).getListModel() != null && !getProcurementSalesInfoModel.getR_list().get(0).getListModel().isEmpty())) {
-                    // totalPages only updates from a response with items; until the first one it
-                    // is 0, so load-more just stops.
+                    // Besides the reset in onRefresh, totalPages only updates from a response with
+                    // items; until the first one it is 0, so load-more just stops.
                     totalPages = getProcurementSalesInfoModel.getR_list().get(0).getNO_TOTAL_PAGE();
                     if (page == 1) {
                         adapter.setItem(getProcurementSalesInfoModel.getR_list().get(0).getListModel());
@@ -112,6 +112,8 @@ public class ProcurementPurchaseActivity extends SectorMenuActivity implements R
                         // earlier refresh disappear.
                         adapter.setItem(getProcurementSalesInfoModel.getR_list().get(0).getListModel());
                         binding.refreshLoadMore.stopRefresh();
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 }
             } else if (getProcurementSalesInfoModel.getErrorCode() == 403) {
@@ -125,6 +127,7 @@ public class ProcurementPurchaseActivity extends SectorMenuActivity implements R
                         adapter.setItem(getProcurementSalesInfoModel.getR_list().get(0).getListModel());
                     }
                 } else {
+                    page--;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }
@@ -139,6 +142,7 @@ public class ProcurementPurchaseActivity extends SectorMenuActivity implements R
         // page.
         binding.refreshLoadMore.setCanLoadMore(true);
         page = 1;
+        totalPages = 0;
         getProcurementPurData();
         // A second, delayed stop, so the refresh indicator also ends on paths that never call
         // stopRefresh, such as the 403 branch.

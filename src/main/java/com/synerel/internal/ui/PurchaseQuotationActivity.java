@@ -291,8 +291,8 @@ public class PurchaseQuotationActivity extends BaseActivity implements RefreshLo
             // This expects r_list to hold at least one entry; an empty r_list makes get(0) throw.
             GetPQListModel pqListModel = (GetPQListModel) getListModel.getR_list().get(0);
             if (pqListModel.getListModel() != null && pqListModel.getListModel().size() > 0) {
-               // totalPages is only updated when rows come back. While it is still 0, onLoadMore
-               // always reports that there is no more data.
+               // totalPages is only updated when rows come back (an empty first page resets it to
+               // 0). While it is still 0, onLoadMore always reports that there is no more data.
                totalPages = pqListModel.getNO_TOTAL_PAGE();
                listPurchase = pqListModel.getListModel();
                // Page 1 replaces the adapter contents and later pages append to them. Each path
@@ -308,8 +308,11 @@ public class PurchaseQuotationActivity extends BaseActivity implements RefreshLo
                // An empty first page hands the adapter listPurchase, which the refresh or status
                // filter cleared beforehand, so the rows on screen are emptied.
                if (page == 1) {
+                  totalPages = 0;
                   adapter.update(listPurchase, mapSalesperson, mapChannel);
                   binding.refreshLoadMore.stopRefresh();
+               } else {
+                  binding.refreshLoadMore.stopLoadMore();
                }
             }
          } else if (getListModel.getErrorCode() == 403) {
@@ -322,6 +325,7 @@ public class PurchaseQuotationActivity extends BaseActivity implements RefreshLo
                binding.refreshLoadMore.stopRefresh();
                adapter.update(listPurchase, mapSalesperson, mapChannel);
             } else {
+               page = page - 1;
                binding.refreshLoadMore.stopLoadMore();
             }
          }

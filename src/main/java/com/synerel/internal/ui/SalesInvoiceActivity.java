@@ -73,10 +73,12 @@ public class SalesInvoiceActivity extends SectorMenuActivity implements RefreshL
                     if (page == 1){
                         adapter.update(rListModel.getListModel());
                         binding.refreshLoadMore.stopRefresh();
+                    }else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 }else {
-                    // totalPages is set only from a non-empty reply, and onLoadMore compares page
-                    // against it.
+                    // totalPages is set only from a non-empty reply (onRefresh resets it to 0), and
+                    // onLoadMore compares page against it.
                     totalPages =  rListModel.getNO_TOTAL_PAGE();
                     //数据不为空
                     if (page == 1){
@@ -98,6 +100,7 @@ public class SalesInvoiceActivity extends SectorMenuActivity implements RefreshL
                     binding.refreshLoadMore.stopRefresh();
                     adapter.update(((SalesInvoiceRListModel) model.getR_list().get(0)).getListModel());
                 }else {
+                    page = page - 1;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }
@@ -108,6 +111,7 @@ public class SalesInvoiceActivity extends SectorMenuActivity implements RefreshL
         // This turns load-more back on, since onLoadMore turns it off after the last page.
         binding.refreshLoadMore.setCanLoadMore(true);
         page = 1;
+        totalPages = 0;
         getInvoiceData();
         // This call runs right after the request is sent, before any reply arrives. On page 1 the
         // callback also stops the refresh.

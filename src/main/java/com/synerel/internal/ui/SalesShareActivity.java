@@ -94,10 +94,12 @@ public class SalesShareActivity extends SectorMenuActivity implements RefreshLoa
                     if (page == 1){
                         adapter.update(listModel.getListModel());
                         binding.refreshLoadMore.stopRefresh();
+                    }else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 }else {
-                    // totalPages changes only on a non-empty reply, and onLoadMore compares page
-                    // against it.
+                    // totalPages changes only on a non-empty reply or a refresh, and onLoadMore
+                    // compares page against it.
                     totalPages =  listModel.getNO_TOTAL_PAGE();
                     //数据不为空
                     if (page == 1){
@@ -119,6 +121,7 @@ public class SalesShareActivity extends SectorMenuActivity implements RefreshLoa
                     binding.refreshLoadMore.stopRefresh();
                     adapter.update(((SalesShareRListModel) model.getR_list().get(0)).getListModel());
                 }else {
+                    page = page - 1;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }
@@ -129,6 +132,7 @@ public class SalesShareActivity extends SectorMenuActivity implements RefreshLoa
     public void onRefresh() {
         binding.refreshLoadMore.setCanLoadMore(true);
         page = 1;
+        totalPages = 0;
         getShareList();
         // This runs right after the request is sent, independent of the reply. On page 1 the
         // callback also stops the refresh.

@@ -84,6 +84,7 @@ public class SearchCodeActivity extends BaseActivity implements RefreshLoadMoreL
                     if (pages == 1) {
                         binding.refreshloadmore.stopRefresh();
                     } else {
+                        pages--;
                         binding.refreshloadmore.stopLoadMore();
                     }
                 }
@@ -112,6 +113,7 @@ public class SearchCodeActivity extends BaseActivity implements RefreshLoadMoreL
         listModel.clear();
         binding.refreshloadmore.setCanLoadMore(true);
         pages = 1;
+        totalPages = 0;
         getMcodeInfo();
         binding.refreshloadmore.stopRefresh(8000);
     }

@@ -274,6 +274,7 @@ public class SimpleInventoryActivity extends SectorMenuActivity implements Refre
                     binding.refreshLoadMore.stopRefresh();
                     adapter.setItem(R_list);
                 } else {
+                    pages--;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }

@@ -193,8 +193,8 @@ public class SupplierSearchActivity extends SectorMenuActivity implements Refres
             SupplierModel supplierModel = gson.fromJson(response, SupplierModel.class);
             if (supplierModel.getErrorCode() == 0) {
                 if (supplierModel.getR_list().get(0).getListModel() != null && !supplierModel.getR_list().get(0).getListModel().isEmpty()) {
-                    // totalPages is updated only by a non-empty page. Until then it stays 0, and
-                    // load-more stops at once.
+                    // totalPages is reset by onRefresh and updated only by a non-empty page. Until
+                    // then it stays 0, and load-more stops at once.
                     totalPages = supplierModel.getR_list().get(0).getNO_TOTAL_PAGE();
                     listSupplier.addAll(supplierModel.getR_list().get(0).getListModel());
                     // Page 1 replaces the adapter contents, and later pages append. listSupplier
@@ -224,6 +224,7 @@ public class SupplierSearchActivity extends SectorMenuActivity implements Refres
                     binding.refreshLoadMore.stopRefresh();
                     infoShareAdapter.setItem(null, listSupplier);
                 } else {
+                    --page;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }
@@ -241,6 +242,7 @@ public class SupplierSearchActivity extends SectorMenuActivity implements Refres
                 listSupplier.clear();
                 binding.refreshLoadMore.setCanLoadMore(true);
                 page = 1;
+                totalPages = 0;
                 getInfoSupplier();
                 binding.refreshLoadMore.stopRefresh(8000);
             } catch (Exception ignored) {

@@ -159,6 +159,8 @@ public class WarehouseTransferActivity extends SectorMenuActivity implements Ref
                             adapterItem.update(list);
                         }
                         binding.refreshLoadMore.stopRefresh();
+                    } else {
+                        binding.refreshLoadMore.stopLoadMore();
                     }
                 }
             } else if (model.getErrorCode() == 403) {
@@ -175,6 +177,7 @@ public class WarehouseTransferActivity extends SectorMenuActivity implements Ref
                         adapterItem.update(list);
                     }
                 } else {
+                    page--;
                     binding.refreshLoadMore.stopLoadMore();
                 }
             }
@@ -188,6 +191,7 @@ public class WarehouseTransferActivity extends SectorMenuActivity implements Ref
         list.clear();
         binding.refreshLoadMore.setCanLoadMore(true);
         page = 1;
+        totalPages = 0;
         getTransferData();
         binding.refreshLoadMore.stopRefresh(6000L);
     }
