@@ -151,7 +151,7 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
 
     /**
      * Both inputs are parsed as doubles, and an empty field counts as 0. Text that is not a number
-     * throws NumberFormatException from parseDouble. Both values are stored on the row before any
+     * counts as 0 too. Both values are stored on the row before any
      * recalculation.
      */
     private void countPrice(String costPriceS, String editPercentS, MyHolder holder, int position) {
@@ -159,12 +159,12 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
         if (costPriceS.isEmpty()) {
             costPrice = 0;
         } else {
-            costPrice = Double.parseDouble(costPriceS);
+            costPrice = parseDoubleOrZero(costPriceS);
         }
         if (editPercentS.isEmpty()) {
             editPercent = 0;
         } else {
-            editPercent = Double.parseDouble(editPercentS);
+            editPercent = parseDoubleOrZero(editPercentS);
         }
         list.get(position).setNO_LABOR_PRICE(costPrice);
         list.get(position).setNO_COMMISSION(editPercent);
@@ -182,6 +182,14 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
             double totalPrice = list.get(position).getNO_GOLD_JEWELRY_AMOUNT_GRAMS() + costPrice + commissionPrice;
             list.get(position).setNO_TOTAL_AMOUNT(StringUtils.keepTwoDouble(totalPrice));
             holder.totalPrice.setText("$" + StringUtils.formatTosepara(totalPrice));
+        }
+    }
+
+    private static double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

@@ -242,27 +242,32 @@ public class CustomerQuotationItemAddActivity extends SectorMenuActivity {
             itemModel.setST_BRAND(binding.brand.getText().toString());
 
             // Empty price fields are saved as 0. Any other non-numeric text makes parseDouble
-            // throw.
-            itemModel.setNO_CUSTOMER_PRICE(Double.parseDouble(binding.offerPrice.getText().toString().isEmpty() ? "0" : binding.offerPrice.getText().toString()));
-            itemModel.setNO_SELLPRICE(Double.parseDouble(binding.salesPrice.getText().toString().isEmpty() ? "0" : binding.salesPrice.getText().toString()));
-            itemModel.setNO_BOTTOMPRICE(Double.parseDouble(binding.bottomPrice.getText().toString().isEmpty() ? "0" : binding.bottomPrice.getText().toString()));
-            itemModel.setNO_WHOLESALE(Double.parseDouble(binding.wholesalePrice.getText().toString().isEmpty() ? "0" : binding.wholesalePrice.getText().toString()));
-            itemModel.setNO_PRICE(Double.parseDouble(binding.listPrice.getText().toString().isEmpty() ? "0" : binding.listPrice.getText().toString()));
+            // throw, and nothing is saved.
+            try {
+                itemModel.setNO_CUSTOMER_PRICE(Double.parseDouble(binding.offerPrice.getText().toString().isEmpty() ? "0" : binding.offerPrice.getText().toString()));
+                itemModel.setNO_SELLPRICE(Double.parseDouble(binding.salesPrice.getText().toString().isEmpty() ? "0" : binding.salesPrice.getText().toString()));
+                itemModel.setNO_BOTTOMPRICE(Double.parseDouble(binding.bottomPrice.getText().toString().isEmpty() ? "0" : binding.bottomPrice.getText().toString()));
+                itemModel.setNO_WHOLESALE(Double.parseDouble(binding.wholesalePrice.getText().toString().isEmpty() ? "0" : binding.wholesalePrice.getText().toString()));
+                itemModel.setNO_PRICE(Double.parseDouble(binding.listPrice.getText().toString().isEmpty() ? "0" : binding.listPrice.getText().toString()));
 
-            itemModel.setNO_GOLD_SELLPRICE_GRAMS(Double.parseDouble(binding.saleUnit1.getText().toString().isEmpty() ? "0" : binding.saleUnit1.getText().toString()));
-            itemModel.setNO_GOLD_SELLPRICE_TWO(Double.parseDouble(binding.saleUnit2.getText().toString().isEmpty() ? "0" : binding.saleUnit2.getText().toString()));
+                itemModel.setNO_GOLD_SELLPRICE_GRAMS(Double.parseDouble(binding.saleUnit1.getText().toString().isEmpty() ? "0" : binding.saleUnit1.getText().toString()));
+                itemModel.setNO_GOLD_SELLPRICE_TWO(Double.parseDouble(binding.saleUnit2.getText().toString().isEmpty() ? "0" : binding.saleUnit2.getText().toString()));
 
-            itemModel.setNO_WEIGHT_GRAMS(Double.parseDouble(binding.weightG.getText().toString().isEmpty() ? "0" : binding.weightG.getText().toString()));
-            itemModel.setNO_WEIGHT_TWO(Double.parseDouble(binding.weightL.getText().toString().isEmpty() ? "0" : binding.weightL.getText().toString()));
+                itemModel.setNO_WEIGHT_GRAMS(Double.parseDouble(binding.weightG.getText().toString().isEmpty() ? "0" : binding.weightG.getText().toString()));
+                itemModel.setNO_WEIGHT_TWO(Double.parseDouble(binding.weightL.getText().toString().isEmpty() ? "0" : binding.weightL.getText().toString()));
 
-            itemModel.setNO_SALES_PRICE_GRAMS(Double.parseDouble(binding.salePrice.getText().toString().isEmpty() ? "0" : binding.salePrice.getText().toString()));
-            itemModel.setNO_SALES_PRICE_TWO(Double.parseDouble(binding.salePrice.getText().toString().isEmpty() ? "0" : binding.salePrice.getText().toString()));
+                itemModel.setNO_SALES_PRICE_GRAMS(Double.parseDouble(binding.salePrice.getText().toString().isEmpty() ? "0" : binding.salePrice.getText().toString()));
+                itemModel.setNO_SALES_PRICE_TWO(Double.parseDouble(binding.salePrice.getText().toString().isEmpty() ? "0" : binding.salePrice.getText().toString()));
 
-            itemModel.setNO_MARK_SELLPRICE(Double.parseDouble(binding.costPrice.getText().toString().isEmpty() ? "0" : binding.costPrice.getText().toString()));
-            itemModel.setNO_COMMISSION(Double.parseDouble(binding.commissionPercent.getText().toString().isEmpty() ? "0" : binding.commissionPercent.getText().toString()));
-            itemModel.setNO_COMMISSION_PRICE(Double.parseDouble(binding.commissionPrice.getText().toString().isEmpty() ? "0" : binding.commissionPrice.getText().toString()));
+                itemModel.setNO_MARK_SELLPRICE(Double.parseDouble(binding.costPrice.getText().toString().isEmpty() ? "0" : binding.costPrice.getText().toString()));
+                itemModel.setNO_COMMISSION(Double.parseDouble(binding.commissionPercent.getText().toString().isEmpty() ? "0" : binding.commissionPercent.getText().toString()));
+                itemModel.setNO_COMMISSION_PRICE(Double.parseDouble(binding.commissionPrice.getText().toString().isEmpty() ? "0" : binding.commissionPrice.getText().toString()));
 
-            itemModel.setNO_GOLD_SELLPRICE(Double.parseDouble(binding.totalPrice.getText().toString().isEmpty() ? "0" : binding.totalPrice.getText().toString()));
+                itemModel.setNO_GOLD_SELLPRICE(Double.parseDouble(binding.totalPrice.getText().toString().isEmpty() ? "0" : binding.totalPrice.getText().toString()));
+            } catch (NumberFormatException e) {
+                showToast(getString(R.string.language_fillCompleteData));
+                return;
+            }
 
             // This turns the displayed label back into its key, which relies on the labels in
             // mapResult being distinct.

@@ -145,7 +145,11 @@ public class ItemEditOrAddActivity extends SectorMenuActivity implements Refresh
             } else if(binding.relativeBasic.basicUnit.getText().toString().isEmpty()){
                 showToast(getString(R.string.language_itemUnitEmpty));
             } else {
-                setModelValue();
+                try {
+                    setModelValue();
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.language_fillCompleteData));
+                }
             }
         });
 

@@ -198,7 +198,14 @@ public class ItemSearchActivity extends SectorMenuActivity implements RefreshLoa
     private void getItemSearchList() {//商品列表搜尋
         // Conditions are rebuilt from the menu before every page request, including load-more
         // pages.
-        setSomeValues();
+        try {
+            setSomeValues();
+        } catch (NumberFormatException e) {
+            showToast(getString(R.string.language_fillCompleteData));
+            if (pages == 1) binding.refreshloadmore.stopRefresh();
+            else binding.refreshloadmore.stopLoadMore();
+            return;
+        }
         final int generation = searchGeneration;
         networkInfo.getItemList(setItemData, pages, result -> {
             if (generation != searchGeneration) return;
@@ -391,7 +398,7 @@ public class ItemSearchActivity extends SectorMenuActivity implements RefreshLoa
         setItemData.setIS_NOTZERO(binding.relativeMenu.menuSwitch8.isChecked());
         // Numeric values are overwritten only when the box is not empty. An empty box keeps the
         // previous value, which the switch listeners reset to 0 when turned off. The text must
-        // parse as an int, or Integer.parseInt throws NumberFormatException.
+        // parse as an int, or the search is refused.
         if (!binding.relativeMenu.menuStock.getText().toString().equals(""))
             setItemData.setNO_STOCK_VAL(Integer.parseInt(binding.relativeMenu.menuStock.getText().toString()));
         if (!binding.relativeMenu.menuAvlQty.getText().toString().equals(""))

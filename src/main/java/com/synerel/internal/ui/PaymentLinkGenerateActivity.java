@@ -79,7 +79,13 @@ public class PaymentLinkGenerateActivity extends BaseActivity {
             } else if (binding.genAmount.getText().toString().isEmpty() || binding.genAmount.getText().toString().equals("0")) {
                 showToast(getString(R.string.language_enterCorrectAmount));
             } else {
-                double amount = Double.parseDouble(binding.genAmount.getText().toString());
+                double amount;
+                try {
+                    amount = Double.parseDouble(binding.genAmount.getText().toString());
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.language_enterCorrectAmount));
+                    return;
+                }
                 PaymentLinkSave_model saveModel = new PaymentLinkSave_model();
                 // The chosen method's key is found by the index of its label. Both lists are
                 // filled in the same order from one response. With no methods loaded or none
@@ -91,7 +97,12 @@ public class PaymentLinkGenerateActivity extends BaseActivity {
                     saveModel.setST_PAYMENT("PAYPAL");
                 }
                 saveModel.setST_CURR(binding.genCurrency.getText().toString());
-                saveModel.setNO_RATE(Double.parseDouble(binding.genRate.getText().toString()));
+                try {
+                    saveModel.setNO_RATE(Double.parseDouble(binding.genRate.getText().toString()));
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.language_enterCorrectRate));
+                    return;
+                }
                 saveModel.setNO_AMT(amount);
                 saveModel.setDT_ENDDATE(binding.genEffDate.getText().toString());
                 saveModel.setST_REMARK(binding.genRemarks.getText().toString());

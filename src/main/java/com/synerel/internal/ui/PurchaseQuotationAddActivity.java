@@ -775,7 +775,7 @@ public class PurchaseQuotationAddActivity extends SectorMenuActivity {
         model.setST_ITEM_DEPT(binding.itemDept.getText().toString());
         model.setST_ITEM_BRAND(binding.brand.getText().toString());
         // Each price field is either empty, saved as 0, or must parse as a double. Otherwise
-        // parseDouble throws NumberFormatException.
+        // parseDouble throws NumberFormatException and nothing is saved.
         if (binding.offerNum1.getText().toString().isEmpty())
             model.setNO_FINAL_OFFER_1(0);
         else
@@ -834,7 +834,15 @@ public class PurchaseQuotationAddActivity extends SectorMenuActivity {
             showWaitProgressDialog(mContext, 1, getString(R.string.language_saving));
         else
             showWaitProgressDialog(mContext, 1, getString(R.string.language_uploading));
-        networkInfo.getSavePurchaseQuotationInfo(saveModelData(), result -> {
+        PurchaseQuotationModel saveModel;
+        try {
+            saveModel = saveModelData();
+        } catch (NumberFormatException e) {
+            dismissProgressDialog();
+            showToast(getString(R.string.language_fillCompleteData));
+            return;
+        }
+        networkInfo.getSavePurchaseQuotationInfo(saveModel, result -> {
             if (isSaveImage)
                 dismissProgressDialog();
             GetPurchaseQuotationModel model = gson.fromJson(result, GetPurchaseQuotationModel.class);

@@ -148,6 +148,17 @@ public class PaymentLinkTest {
     }
 
     @Test
+    public void aLinkWithNoChosenMethodGoesOutByPayPal() {
+        PaymentLinkGenerateActivity form = generate();
+        form.findViewById(R.id.gen_currency).performClick();
+        choose(form, "US dollar");
+        type(form, R.id.gen_amount, "800");
+        form.findViewById(R.id.top_textRight).performClick();
+        await(() -> link("PL00008") != null);
+        assertEquals("PAYPAL", link("PL00008").get("ST_PAYMENT").getAsString());
+    }
+
+    @Test
     public void wrongValuesAreRefusedAndAnAmountAboveTheLimitIsConfirmedAndSplit() {
         PaymentLinkGenerateActivity form = generate();
         form.findViewById(R.id.gen_method).performClick();
@@ -156,6 +167,9 @@ public class PaymentLinkTest {
         assertEquals(str(R.string.language_enterCorrectRate), latestToast());
         form.findViewById(R.id.gen_currency).performClick();
         choose(form, "Hong Kong dollar");
+        form.findViewById(R.id.top_textRight).performClick();
+        assertEquals(str(R.string.language_enterCorrectAmount), latestToast());
+        type(form, R.id.gen_amount, ".");
         form.findViewById(R.id.top_textRight).performClick();
         assertEquals(str(R.string.language_enterCorrectAmount), latestToast());
 
