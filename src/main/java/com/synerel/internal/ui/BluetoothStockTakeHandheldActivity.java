@@ -344,7 +344,7 @@ public class BluetoothStockTakeHandheldActivity extends SectorMenuActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 2 continues to the barcode scanner and code 3 continues the export. A denial of
         // either only shows a toast.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {  //有权限
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {  //有权限
             if (requestCode == 2) {  //扫码
                 jumpToBarcodeScannerActivity(1, true);
             } else if (requestCode == 3) { //导出

@@ -813,14 +813,14 @@ public class BudgetAddDetailsActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 0:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     dialogTis();
                 } else {
                     showToast(getString(R.string.language_noPermissions));
                 }
                 break;
             case 1:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // 上传文件，打开文件夹。
                     DefaultSelectorActivity.startActivityForResult(this, false, true, 6);
                 } else {

@@ -381,13 +381,13 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 0) {
             //APP點選對應的文件后需要進行顯示
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 dialogTis();
             } else {
                 showToast(getString(R.string.language_noPermissions));
             }
         } else if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 DefaultSelectorActivity.startActivityForResult(this, false, true, 6);
             } else {
                 showToast(getString(R.string.language_noPermissions));

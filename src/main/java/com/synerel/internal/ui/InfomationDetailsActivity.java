@@ -487,7 +487,7 @@ public class InfomationDetailsActivity extends SectorMenuActivity implements Ref
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2) { // 普通扫码
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
                 jumpToBarcodeScannerActivity(1, false);
             } else {
                 showToast(getString(R.string.language_noPermissions));

@@ -130,7 +130,7 @@ public class ItemEditActivity extends SectorMenuActivity implements RefreshLoadM
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Passes 1, the request code that onActivityResult checks for a scan result.
                 jumpToBarcodeScannerActivity(1, false);
             } else {

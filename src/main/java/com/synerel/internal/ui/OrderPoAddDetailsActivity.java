@@ -363,7 +363,7 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
         // Request code 2 is the permission request that precedes scanning. The scanner is then
         // started with request code 1, which onActivityResult handles.
         if (requestCode == 2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 jumpToBarcodeScannerActivity(1, false);
             } else {
                 showToast(getString(R.string.language_noPermissions));

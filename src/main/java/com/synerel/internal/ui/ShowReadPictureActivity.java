@@ -186,7 +186,7 @@ public class ShowReadPictureActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request code 0 matches the one used in getPermissions.
         if (requestCode == 0) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Thread th = new Thread(saveFileRunnable);
                 th.start();
             } else {

@@ -161,7 +161,7 @@ public class SupplierSearchActivity extends SectorMenuActivity implements Refres
         // Request code 2 is the camera permission for scanning. Scan results come back as request
         // 1 in onActivityResult.
         if (requestCode == 2) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //二维码扫描
                 jumpToBarcodeScannerActivity(1, false);
             } else {

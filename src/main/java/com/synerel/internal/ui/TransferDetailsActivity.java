@@ -570,7 +570,7 @@ public class TransferDetailsActivity extends SectorMenuActivity {
             case 2:
                 // Request code 2 leads to the barcode scanner only when the first permission
                 // result is a grant.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//获得权限
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//获得权限
                     jumpToBarcodeScannerActivity(1, false);
                 } else {
                     showToast(getString(R.string.language_noPermissions));

@@ -596,7 +596,7 @@ public class MaterialFragment extends BaseFragment {
         switch (requestCode) {
             case 0:
                 // After a grant, the action chosen before the request is resumed.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     saveOrShareImage();
                 } else {
                     showToast(getString(R.string.language_noPermissions));
