@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-/** J10 composing, saving and sending a push message, and J11 picking its dept and brand. */
+/** Composing, saving and sending a push message, and picking its dept and brand. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAndSendPushTest {
 

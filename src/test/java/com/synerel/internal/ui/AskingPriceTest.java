@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 import java.util.List;
 
-/** Share J3-J5: a record's asking-price tab, an asking price added or edited, one customer's quotes deleted. */
+/** A record's asking-price tab, an asking price added or edited, one customer's quotes deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AskingPriceTest {
     private ActivityController<InfomationDetailsActivity> record;

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J6 the price-authorization list (tile 6) and J7 authorizing or rejecting a requested price. */
+/** The price-authorization list (tile 6) and authorizing or rejecting a requested price. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13 the broadcast notice screen (tile 8). */
+/** The broadcast notice screen (tile 8). */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTest {
 

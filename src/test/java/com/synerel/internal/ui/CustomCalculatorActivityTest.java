@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** Items J21 / core J10: the calculator behind the floating button, and from an item's price row. */
+/** The calculator behind the floating button, and from an item's price row. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomCalculatorActivityTest {
     private static final int[] KEYS = {R.id.zero, R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six,

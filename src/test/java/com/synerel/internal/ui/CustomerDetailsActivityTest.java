@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
-/** Customers J3: a customer's details and paged records by category; core J12: copying a shown value. */
+/** A customer's details and paged records by category, and copying a shown value. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailsActivityTest {
     private CustomerDetailsActivity details;

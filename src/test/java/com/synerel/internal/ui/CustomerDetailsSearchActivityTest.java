@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Customers J2: the advanced search opened from the CRM list's icon, its lookups, wheels, dates and switches. */
+/** The advanced search opened from the CRM list's icon, its lookups, wheels, dates and switches. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailsSearchActivityTest {
     private CustomerSearchActivity list;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Customers J4: the caller-ID screen shows whether the app may draw over other apps and opens that setting. */
+/** The caller-ID screen shows whether the app may draw over other apps and opens that setting. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerIdentifyActivityTest {
 

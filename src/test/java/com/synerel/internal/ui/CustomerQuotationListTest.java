@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Customers J6: the customer quotation list from tile 31, its pages, search, status, date and staff filters. */
+/** The customer quotation list from tile 31, its pages, search, status, date and staff filters. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerQuotationListTest {
 

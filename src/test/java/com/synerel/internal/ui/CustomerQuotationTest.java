@@ -48,8 +48,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Customers J7 (a customer quotation's Home tab: new, existing, look-ups, labels, save, delete), J8 (its photos) and
- * J14 (WhatsApp).
+ * A customer quotation's Home tab (new, existing, look-ups, labels, save, delete), its photos and WhatsApp.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerQuotationTest {

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Customers J1: the CRM list from the main grid, its pages, level filter, search, card summary and details. */
+/** The CRM list from the main grid, its pages, level filter, search, card summary and details. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerSearchActivityTest {
 

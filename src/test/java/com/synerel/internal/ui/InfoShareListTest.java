@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Share J1: the info-share list (tile 5), newest first, searched by text, date or scan, refreshed and paged. */
+/** The info-share list (tile 5), newest first, searched by text, date or scan, refreshed and paged. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoShareListTest {
     private InfomationShareActivity list;

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Share J2: an info-share record added, edited and deleted, with its lookups and the M-code picker. */
+/** An info-share record added, edited and deleted, with its lookups and the M-code picker. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoShareRecordTest {
     private ActivityController<InfomationShareActivity> list;

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J13 a stock-taking file's rows and moving its items; J14 the location picker. */
+/** A stock-taking file's rows and moving its items, and the location picker. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryDetailsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Items J5: the accessory (owed / arrived) records of an item, opened from its other tab. */
+/** The accessory (owed / arrived) records of an item, opened from its other tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemAccessoryRecordActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Items J6: the item register's list (tile 3), its search, scan, pages, list/grid and add. */
+/** The item register's list (tile 3), its search, scan, pages, list/grid and add. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemEditActivityTest {
 

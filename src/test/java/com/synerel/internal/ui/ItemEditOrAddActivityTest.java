@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Items J7: adding an item through the form and its lookups, editing one, and what the form refuses. */
+/** Adding an item through the form and its lookups, editing one, and what the form refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemEditOrAddActivityTest {
 

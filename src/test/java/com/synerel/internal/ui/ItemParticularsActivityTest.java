@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Items J3 (item details and its tabs), with core J16 (its sales) and core J15 (its media grid and sharing). */
+/** Item details and its tabs, with its sales and its media grid and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemParticularsActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Items J4: a purchase record opened from the item's purchases tab, with its call and contact actions. */
+/** A purchase record opened from the item's purchases tab, with its call and contact actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemPurchaseActivityTest {
 

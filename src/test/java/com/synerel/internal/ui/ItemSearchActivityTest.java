@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Items J1: the item search (tile 1) with its filter menu and the lookups it opens (items J15, J16). */
+/** The item search (tile 1) with its filter menu and the lookups it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemSearchActivityTest {
     private ItemSearchActivity search;

@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Locale;
 
 /**
- * core J11: the settings tab's language row switches what the screens say, and the choice is kept for the next start
+ * The settings tab's language row switches what the screens say, and the choice is kept for the next start
  * (the main screen, or the login screen once logged out).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** J1 launch routing and J19 recovery after the process was killed. */
+/** Launch routing and recovery after the process was killed. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -54,7 +54,7 @@ import java.util.List;
 
 import cn.finalteam.galleryfinal.updateapp.DownloadService;
 
-/** The main screen: J3 tiles and gates, J4 sales-target card, J5 update check, J6 log out, J7 session expiry. */
+/** The main screen: tiles and gates, sales-target card, update check, log out, session expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

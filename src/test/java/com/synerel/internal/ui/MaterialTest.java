@@ -51,7 +51,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Items J19: a record's material tab: its pictures and video listed, added, uploaded, viewed and deleted. */
+/** A record's material tab: its pictures and video listed, added, uploaded, viewed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MaterialTest {
     private ActivityController<InfomationDetailsActivity> record;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J9 the push-message list (tile 7): search by text, date or scan, paging, opening and adding a message. */
+/** The push-message list (tile 7): search by text, date or scan, paging, opening and adding a message. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPushTest {
     private NotificationPushActivity list;

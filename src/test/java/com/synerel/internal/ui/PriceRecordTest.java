@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Items J10 (price change records: tile 30 or a push) and J11 (the changes of one price of an item). */
+/** Price change records (tile 30 or a push) and the changes of one price of an item. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceRecordTest {
 

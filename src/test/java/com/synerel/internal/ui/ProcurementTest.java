@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** Purchaser budgets: J1 the purchaser list, J2 a purchaser's brands by month, J3 a brand's stock or sales items. */
+/** Purchaser budgets: the purchaser list, a purchaser's brands by month, a brand's stock or sales items. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcurementTest {
 

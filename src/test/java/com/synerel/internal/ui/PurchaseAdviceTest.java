@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Purchase advice: J4 the advised items (search, scan, pages), J5 an item with its chart and records, J6 a record. */
+/** Purchase advice: the advised items (search, scan, pages), an item with its chart and records, a record. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseAdviceTest {
 

@@ -51,7 +51,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** Customers J11 (purchase quotation list, tile 27), J12 (add and edit), J13 (its photos) and J14 (WhatsApp). */
+/** The purchase quotation list (tile 27), adding and editing one, its photos and WhatsApp. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseQuotationTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 opening a push notification: the push service hands the tapped message to the app's click handler. */
+/** Opening a push notification: the push service hands the tapped message to the app's click handler. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-/** Customers J9 (a quotation's product tab) and J10 (adding, editing and deleting a quoted product). */
+/** A quotation's product tab, and adding, editing and deleting a quoted product. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationProductTest {
 

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-/** J19 stock taking with the handheld's built-in reader: read by button or trigger key, check, upload, export. */
+/** Stock taking with the handheld's built-in reader: read by button or trigger key, check, upload, export. */
 @RunWith(RobolectricTestRunner.class)
 public class RfidHandheldTest {
 

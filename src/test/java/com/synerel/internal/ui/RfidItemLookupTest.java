@@ -35,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** J17 (items J2) RFID item look-up: a read tag shows its item, which opens; the camera finds items too. */
+/** RFID item look-up: a read tag shows its item, which opens; the camera finds items too. */
 @RunWith(RobolectricTestRunner.class)
 public class RfidItemLookupTest {
 

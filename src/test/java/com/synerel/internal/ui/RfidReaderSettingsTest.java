@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J18 and J20: the Bluetooth and the handheld reader's settings, read from the reader and set on it. */
+/** The Bluetooth and the handheld reader's settings, read from the reader and set on it. */
 @RunWith(RobolectricTestRunner.class)
 public class RfidReaderSettingsTest {
 

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
 
-/** J16 stock taking with the Bluetooth RFID reader: connect, read, check, upload. */
+/** Stock taking with the Bluetooth RFID reader: connect, read, check, upload. */
 @RunWith(RobolectricTestRunner.class)
 public class RfidStockTakingTest {
 

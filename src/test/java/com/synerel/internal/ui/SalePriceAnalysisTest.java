@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Items J9: sale price analysis of an M-code (tile 28) and of one price (item details), its chart and landscape view. */
+/** Sale price analysis of an M-code (tile 28) and of one price (item details), its chart and landscape view. */
 @RunWith(RobolectricTestRunner.class)
 public class SalePriceAnalysisTest {
 

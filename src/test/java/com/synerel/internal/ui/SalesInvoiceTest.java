@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Customers J15: a staff's sales invoices of a month, from a row of the sales-target screens. */
+/** A staff's sales invoices of a month, from a row of the sales-target screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesInvoiceTest {
 

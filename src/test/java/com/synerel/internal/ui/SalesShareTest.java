@@ -49,7 +49,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Share J20 (the sales-share list, tile 21) and J21 (a new or opened share, and sharing its QR image). */
+/** The sales-share list (tile 21), a new or opened share, and sharing its QR image. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesShareTest {
 

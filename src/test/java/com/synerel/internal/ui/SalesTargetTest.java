@@ -39,8 +39,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Sales targets: J7 the month's overview filtered by stock points, J8 a staff's months, J9 a store's year;
- * J10 the customer-quotation analysis and a staff's year of it.
+ * Sales targets: the month's overview filtered by stock points, a staff's months, a store's year;
+ * the customer-quotation analysis and a staff's year of it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesTargetTest {

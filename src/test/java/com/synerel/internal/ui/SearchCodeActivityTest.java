@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Items J17: the M-code picker, as the info-share details screen opens it (extra "code"). */
+/** The M-code picker, as the info-share details screen opens it (extra "code"). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCodeActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Items J15: the single-choice lookup's rules (ticked value, filter on value, given rows, type 0, errors). */
+/** The single-choice lookup's rules (ticked value, filter on value, given rows, type 0, errors). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenActivityTest {
 

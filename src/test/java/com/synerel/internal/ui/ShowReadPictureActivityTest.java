@@ -40,7 +40,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Items J20: the picture pager with save and delete, as an info-share record's material tab opens it. */
+/** The picture pager with save and delete, as an info-share record's material tab opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowReadPictureActivityTest {
 

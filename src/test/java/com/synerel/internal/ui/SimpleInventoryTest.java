@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J12 the stock-taking files (tile 4): a day's files, paging, deleting, opening one. */
+/** The stock-taking files (tile 4): a day's files, paging, deleting, opening one. */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleInventoryTest {
 

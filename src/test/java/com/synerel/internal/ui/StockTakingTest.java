@@ -53,7 +53,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J15 stock taking by code: the location, typed and scanned codes, their counts, the upload. */
+/** Stock taking by code: the location, typed and scanned codes, their counts, the upload. */
 @RunWith(RobolectricTestRunner.class)
 public class StockTakingTest {
 

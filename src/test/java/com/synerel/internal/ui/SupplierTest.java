@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Share J14 (supplier search from tile 9) and J15 (a supplier quote's details, sales and materials). */
+/** Supplier search from tile 9, and a supplier quote's details, sales and materials. */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierTest {
 

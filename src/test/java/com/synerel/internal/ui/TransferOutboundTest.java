@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J13 outbound item transfers, new, existing and sent for a request (tile 14, third menu row). */
+/** Outbound item transfers, new, existing and sent for a request (tile 14, third menu row). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferOutboundTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12 processing the confirmed transfer requests asked of the user's stock points (tile 14, second menu row). */
+/** Processing the confirmed transfer requests asked of the user's stock points (tile 14, second menu row). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferProcessTest {
 

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J14 receiving an outbound transfer: received quantities, photos, confirmation (tile 14, fourth menu row). */
+/** Receiving an outbound transfer: received quantities, photos, confirmation (tile 14, fourth menu row). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferReceiveTest {
 

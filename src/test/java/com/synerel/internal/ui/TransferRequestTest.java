@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-/** J11 creating and editing a transfer request (tile 14, first menu row). */
+/** Creating and editing a transfer request (tile 14, first menu row). */
 @RunWith(RobolectricTestRunner.class)
 public class TransferRequestTest {
 

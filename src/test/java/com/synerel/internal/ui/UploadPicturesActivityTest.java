@@ -51,7 +51,7 @@ import java.io.OutputStream;
 
 import cn.finalteam.galleryfinal.PhotoPickActivity;
 
-/** Items J8: an item's main picture and detail photos picked, uploaded as the app posts them, and shown. */
+/** An item's main picture and detail photos picked, uploaded as the app posts them, and shown. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the upload and the register decode the pictures
 public class UploadPicturesActivityTest {

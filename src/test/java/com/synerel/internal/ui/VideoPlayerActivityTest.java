@@ -42,7 +42,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Items J18: the video player as its callers open it (extra "uri"), saving the video and deleting a shared one. */
+/** The video player as its callers open it (extra "uri"), saving the video and deleting a shared one. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerActivityTest {
 

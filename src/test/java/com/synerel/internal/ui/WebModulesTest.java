@@ -46,9 +46,9 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * Share J16 (label printing, tile 10), J17 (business card, tile 11), J18 (sales charts, tile 15) and J19 (portal
- * modules, tiles 22-26): the page each WebView is given, what the stand-in serves there, and what the screen hands
- * the page once it has loaded (the login, scanned codes, picked photos) or does for its links.
+ * Label printing (tile 10), business card (tile 11), sales charts (tile 15) and portal modules (tiles 22-26): the page
+ * each WebView is given, what the stand-in serves there, and what the screen hands the page once it has loaded (the
+ * login, scanned codes, picked photos) or does for its links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebModulesTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** J15 approvals one, two and final: agree, refuse and cancel, and the groups and buttons that follow them. */
+/** Approvals one, two and final: agree, refuse and cancel, and the groups and buttons that follow them. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetApprovalTest {
 

@@ -39,7 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J17 a budget request's attachments: pick and upload, open (image viewer or document viewer), delete. */
+/** A budget request's attachments: pick and upload, open (image viewer or document viewer), delete. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetFilesTest {
 

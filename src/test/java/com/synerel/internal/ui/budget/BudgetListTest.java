@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J12 the budget request list (tile 19): rows and totals, the status filter, the search and paging. */
+/** The budget request list (tile 19): rows and totals, the status filter, the search and paging. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetListTest {
 

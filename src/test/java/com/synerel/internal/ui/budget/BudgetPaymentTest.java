@@ -49,7 +49,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
-/** J16 sub-orders of a non-continuous payment, J18 payment records with their files, confirmation and deletion. */
+/** Sub-orders of a non-continuous payment, and payment records with their files, confirmation and deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetPaymentTest {
 

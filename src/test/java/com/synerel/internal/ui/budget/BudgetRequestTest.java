@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-/** J13 a new budget request through every group of its form, J14 opening, changing and deleting one. */
+/** A new budget request through every group of its form, and opening, changing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetRequestTest {
 

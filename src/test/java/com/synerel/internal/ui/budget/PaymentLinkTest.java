@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.LocalDate;
 import java.util.Arrays;
 
-/** J19 the payment-link list (tile 20) and its re-check, J20 generating a link, J21 a link's details and end date. */
+/** The payment-link list (tile 20) and its re-check, generating a link, and a link's details and end date. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentLinkTest {
 

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.StreamSupport;
 
-/** J5: an incoming call, announced by the PHONE_STATE broadcast, is looked up and shown over other apps. */
+/** An incoming call, announced by the PHONE_STATE broadcast, is looked up and shown over other apps. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneReceiverTest {
     private Application app;

@@ -47,7 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J9 an order's attachments, core J13 managing them (view, delete) and core J14 viewing a payment's files. */
+/** An order's attachments, managing them (view, delete) and viewing a payment's files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class OrderFilesTest {

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5 adding goods lines through the look-up screen and J6 editing them in place, with the server's recalculation. */
+/** Adding goods lines through the look-up screen and editing them in place, with the server's recalculation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class OrderGoodsTest {

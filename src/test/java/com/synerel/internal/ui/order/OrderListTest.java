@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1 purchase-order list and J2 simple-order list, from the main grid's tiles 17 and 18. */
+/** The purchase-order list and the simple-order list, from the main grid's tiles 17 and 18. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class OrderListTest {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J3 a new purchase order and J4 a new simple order: the main fields, their pickers and Save. */
+/** A new purchase order and a new simple order: the main fields, their pickers and Save. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class OrderNewTest {

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** J10 an order's payments (OrderAddPayManageActivity) and J11 its messages. */
+/** An order's payments (OrderAddPayManageActivity) and its messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class OrderPaymentsAndMessagesTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J7 opening an order with all its sections and J8 its workflow: confirm, approval and the "more" sheet. */
+/** Opening an order with all its sections and its workflow: confirm, approval and the "more" sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
 public class OrderWorkflowTest {
