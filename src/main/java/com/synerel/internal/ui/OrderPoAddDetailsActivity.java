@@ -52,9 +52,9 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
     private List<GoodsInfoModel> listPurchase = new ArrayList<>();
     private List<SearchModel> listList = new ArrayList<>();
     /**
-     * mark and positionId record the field and row of the most recent edit. See afterTextChanged.
+     * mark records the field of the most recent edit. See afterTextChanged.
      */
-    private int totalNumber, mark, positionId;
+    private int totalNumber, mark;
     private double totalSalePrice, totalAmountPrice, totalRatePrice;
     private int page = 1, totalPages;
 
@@ -541,11 +541,10 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // These fields hold the last edited field and row. The focus listener reads mark
-                // and looks up the edited item, so the update sent on focus loss uses the most
-                // recent edit, not the values captured when this watcher was made.
+                // mark holds the last edited field. The focus listener reads it and looks up the
+                // edited item, so the update sent on focus loss uses the most recent edit, not the
+                // values captured when this watcher was made.
                 mark = txt;
-                positionId = position;
                 switch (txt) {
                     case 0:
                         // An empty or "0" quantity is stored as 1, so an item never has a quantity
