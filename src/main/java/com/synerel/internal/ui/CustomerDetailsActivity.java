@@ -296,6 +296,7 @@ public class CustomerDetailsActivity extends SectorMenuActivity implements OnRef
                 if (pages == 1) {
                     swipeToLoadLayout.setRefreshing(false);
                 } else {
+                    pages--;
                     swipeToLoadLayout.setLoadingMore(false);
                 }
             }
