@@ -159,12 +159,12 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
         if (costPriceS.isEmpty()) {
             costPrice = 0;
         } else {
-            costPrice = parseDoubleOrZero(costPriceS);
+            costPrice = StringUtils.parseDoubleOrZero(costPriceS);
         }
         if (editPercentS.isEmpty()) {
             editPercent = 0;
         } else {
-            editPercent = parseDoubleOrZero(editPercentS);
+            editPercent = StringUtils.parseDoubleOrZero(editPercentS);
         }
         list.get(position).setNO_LABOR_PRICE(costPrice);
         list.get(position).setNO_COMMISSION(editPercent);
@@ -182,14 +182,6 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
             double totalPrice = list.get(position).getNO_GOLD_JEWELRY_AMOUNT_GRAMS() + costPrice + commissionPrice;
             list.get(position).setNO_TOTAL_AMOUNT(StringUtils.keepTwoDouble(totalPrice));
             holder.totalPrice.setText("$" + StringUtils.formatTosepara(totalPrice));
-        }
-    }
-
-    private static double parseDoubleOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 

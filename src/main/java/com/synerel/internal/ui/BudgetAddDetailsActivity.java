@@ -956,7 +956,7 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                         if (TextUtils.isEmpty(s.toString())) {
                             projectModel.setNO_AMT(0);
                         } else {
-                            projectModel.setNO_AMT(parseDoubleOrZero(s.toString()));
+                            projectModel.setNO_AMT(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 7:
@@ -964,7 +964,7 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                         if (TextUtils.isEmpty(s.toString())) {
                             projectModel.setNO_RATE(0);
                         } else {
-                            projectModel.setNO_RATE(parseDoubleOrZero(s.toString()));
+                            projectModel.setNO_RATE(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 8:
@@ -972,7 +972,7 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                         if (TextUtils.isEmpty(s.toString())) {
                             projectModel.setNO_ORDERAMT(0);
                         } else {
-                            projectModel.setNO_ORDERAMT(parseDoubleOrZero(s.toString()));
+                            projectModel.setNO_ORDERAMT(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 9:
@@ -992,7 +992,7 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                         if (TextUtils.isEmpty(s.toString())) {
                             payModel.setNO_AMT(0);
                         } else {
-                            payModel.setNO_AMT(parseDoubleOrZero(s.toString()));
+                            payModel.setNO_AMT(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 12:
@@ -2085,14 +2085,6 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                     dismissProgressDialog();
                 }
             }
-        }
-    }
-
-    private static double parseDoubleOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 }

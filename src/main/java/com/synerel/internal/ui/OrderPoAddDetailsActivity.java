@@ -34,6 +34,7 @@ import com.synerel.internal.entity.getPoAddItem.SearchModel;
 import com.synerel.internal.entity.getPoInfo.GoodsInfoModel;
 import com.synerel.internal.utils.DialogUtils;
 import com.synerel.internal.utils.ImageEngine;
+import com.synerel.internal.utils.StringUtils;
 import com.pelvavan.refreshloadmorelayout.RefreshLoadMoreLayout;
 
 import java.io.Serializable;
@@ -562,35 +563,35 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_COST(0);
                         } else {
-                            listGoods.get(position).setNO_COST(parseDoubleOrZero(s.toString()));
+                            listGoods.get(position).setNO_COST(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 2:
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_DISCOUNT(0);
                         } else {
-                            listGoods.get(position).setNO_DISCOUNT(parseDoubleOrZero(s.toString()));
+                            listGoods.get(position).setNO_DISCOUNT(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 3:
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_SELLPRICE(0);
                         } else {
-                            listGoods.get(position).setNO_SELLPRICE(parseDoubleOrZero(s.toString()));
+                            listGoods.get(position).setNO_SELLPRICE(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 4:
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_REFUNDDISCOUNT(0);
                         } else {
-                            listGoods.get(position).setNO_REFUNDDISCOUNT(parseDoubleOrZero(s.toString()));
+                            listGoods.get(position).setNO_REFUNDDISCOUNT(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 5:
                         if (TextUtils.isEmpty(s.toString())) {
                             listGoods.get(position).setNO_ITEMAMT(0);
                         } else {
-                            listGoods.get(position).setNO_ITEMAMT(parseDoubleOrZero(s.toString()));
+                            listGoods.get(position).setNO_ITEMAMT(StringUtils.parseDoubleOrZero(s.toString()));
                         }
                         break;
                     case 7:
@@ -615,14 +616,6 @@ public class OrderPoAddDetailsActivity extends BaseActivity implements RefreshLo
         };
         edittext.addTextChangedListener(textWatcher);
         edittext.setTag(textWatcher);
-    }
-
-    private static double parseDoubleOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
 }

@@ -1038,35 +1038,35 @@ public class OrderPurchaseAddActivity extends BaseActivity{
                         if (TextUtils.isEmpty(editable.toString())){
                             listPurchase.get(position).setNO_COST(0);
                         }else {
-                            listPurchase.get(position).setNO_COST(parseDoubleOrZero(editable.toString()));
+                            listPurchase.get(position).setNO_COST(StringUtils.parseDoubleOrZero(editable.toString()));
                         }
                         break;
                     case 2: //折扣
                         if (TextUtils.isEmpty(editable.toString())){
                             listPurchase.get(position).setNO_DISCOUNT(0);
                         }else {
-                            listPurchase.get(position).setNO_DISCOUNT(parseDoubleOrZero(editable.toString()));
+                            listPurchase.get(position).setNO_DISCOUNT(StringUtils.parseDoubleOrZero(editable.toString()));
                         }
                         break;
                     case 3: //銷售價
                         if (TextUtils.isEmpty(editable.toString())){
                             listPurchase.get(position).setNO_SELLPRICE(0);
                         }else {
-                            listPurchase.get(position).setNO_SELLPRICE(parseDoubleOrZero(editable.toString()));
+                            listPurchase.get(position).setNO_SELLPRICE(StringUtils.parseDoubleOrZero(editable.toString()));
                         }
                         break;
                     case 4: //退稅折扣
                         if (TextUtils.isEmpty(editable.toString())){
                             listPurchase.get(position).setNO_REFUNDDISCOUNT(0);
                         }else {
-                            listPurchase.get(position).setNO_REFUNDDISCOUNT(parseDoubleOrZero(editable.toString()));
+                            listPurchase.get(position).setNO_REFUNDDISCOUNT(StringUtils.parseDoubleOrZero(editable.toString()));
                         }
                         break;
                     case 5: //金額
                         if (TextUtils.isEmpty(editable.toString())){
                             listPurchase.get(position).setNO_ITEMAMT(0);
                         }else {
-                            listPurchase.get(position).setNO_ITEMAMT(parseDoubleOrZero(editable.toString()));
+                            listPurchase.get(position).setNO_ITEMAMT(StringUtils.parseDoubleOrZero(editable.toString()));
                         }
                         break;
                     case 7: //備注
@@ -1161,7 +1161,7 @@ public class OrderPurchaseAddActivity extends BaseActivity{
                         if (TextUtils.isEmpty(editable.toString())){
                             mainInfoModel.setNO_EXHANGERATE(0);
                         }else {
-                            mainInfoModel.setNO_EXHANGERATE(parseDoubleOrZero(editable.toString()));
+                            mainInfoModel.setNO_EXHANGERATE(StringUtils.parseDoubleOrZero(editable.toString()));
                         }
 
                         break;
@@ -1169,7 +1169,7 @@ public class OrderPurchaseAddActivity extends BaseActivity{
                         if (TextUtils.isEmpty(editable.toString())){
                             mainInfoModel.setNO_REFUNDRATE(0);
                         }else {
-                            mainInfoModel.setNO_REFUNDRATE(parseDoubleOrZero(editable.toString()));
+                            mainInfoModel.setNO_REFUNDRATE(StringUtils.parseDoubleOrZero(editable.toString()));
                         }
 
                         break;
@@ -1177,7 +1177,7 @@ public class OrderPurchaseAddActivity extends BaseActivity{
                         if (TextUtils.isEmpty(editable.toString())){
                             mainInfoModel.setNO_REFUNDAMOUNT(0);
                         }else {
-                            mainInfoModel.setNO_REFUNDAMOUNT(parseDoubleOrZero(editable.toString()));
+                            mainInfoModel.setNO_REFUNDAMOUNT(StringUtils.parseDoubleOrZero(editable.toString()));
                         }
                         break;
                     case 4://備注
@@ -2257,14 +2257,6 @@ public class OrderPurchaseAddActivity extends BaseActivity{
                 relativeHide = view.findViewById(R.id.relative_hide);
                 itemPriceTxt = view.findViewById(R.id.item_price_txt);
             }
-        }
-    }
-
-    private static double parseDoubleOrZero(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 }

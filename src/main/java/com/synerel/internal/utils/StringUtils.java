@@ -64,6 +64,15 @@ public class StringUtils {
         return new BigDecimal(value.trim()).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /** The number in text, or 0 when it is none, such as a lone "." or "-" being typed. */
+    public static double parseDoubleOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public static Double keepTwoDouble(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
