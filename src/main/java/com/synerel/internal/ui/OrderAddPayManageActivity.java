@@ -193,22 +193,27 @@ public class OrderAddPayManageActivity extends BaseActivity {
                 if (!filePaths.isEmpty()) {
                     upload();
                 } else {
-                    String str = null;
-
-                    // Drops the trailing ';', so "a.jpg;b.pdf;" becomes "a.jpg;b.pdf". With no
-                    // attachments ST_FILES is set to null, not to an empty string.
-                    if (strBuilder.length() > 0) {
-                        str = strBuilder.substring(0, strBuilder.length() - 1);
-                    }
-                    payModel.setST_FILES(str);
-                    payModel.setListFiles(listFiles);
-                    itBack.putExtra("update", isUpdate);
-                    itBack.putExtra("payInfoModel", payModel);
-                    setResult(101, itBack);
-                    finish();
+                    returnRecord();
                 }
             }
         });
+    }
+
+    /** Hands payModel, with the attachments gathered so far, back to the caller and closes. */
+    private void returnRecord() {
+        String str = null;
+
+        // Drops the trailing ';', so "a.jpg;b.pdf;" becomes "a.jpg;b.pdf". With no
+        // attachments ST_FILES is set to null, not to an empty string.
+        if (strBuilder.length() > 0) {
+            str = strBuilder.substring(0, strBuilder.length() - 1);
+        }
+        payModel.setST_FILES(str);
+        payModel.setListFiles(listFiles);
+        itBack.putExtra("update", isUpdate);
+        itBack.putExtra("payInfoModel", payModel);
+        setResult(101, itBack);
+        finish();
     }
 
     private void upload() {
@@ -289,17 +294,7 @@ public class OrderAddPayManageActivity extends BaseActivity {
                                         // Cleared so the same local files are not uploaded again on a
                                         // later save.
                                         filePaths = new ArrayList<>();
-                                        String str = null;
-
-                                        if (strBuilder.length() > 0) {
-                                            str = strBuilder.substring(0, strBuilder.length() - 1);
-                                        }
-                                        payModel.setST_FILES(str);
-                                        payModel.setListFiles(listFiles);
-                                        itBack.putExtra("update", isUpdate);
-                                        itBack.putExtra("payInfoModel", payModel);
-                                        setResult(101, itBack);
-                                        finish();
+                                        returnRecord();
                                     }
                                 } catch (Exception e) {
                                     uploadRound++;
