@@ -2045,13 +2045,7 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                             runOnUiThread(() -> {
                                 dismissProgressDialog();
                                 showToast(getString(R.string.language_uploadFailed));
-                                uploadImageNumber++;
-                                if (uploadImageNumber == fileMainPaths.size()) {
-                                    listFileStr.clear();
-                                    uploadImageNumber = 0;
-                                    fileMainPaths = new ArrayList<>();
-                                    getBudgetInfo();
-                                }
+                                countUploadAnswer();
                             });
 
                         }
@@ -2061,16 +2055,8 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                             // onResponse runs for any HTTP answer, including error statuses, so
                             // every answered file counts.
                             runOnUiThread(() -> {
-                                uploadImageNumber++;
                                 try {
-                                    if (uploadImageNumber == fileMainPaths.size()) {
-                                        // listFileStr is emptied before the reload so the attachment
-                                        // group is rebuilt only from the server's list.
-                                        listFileStr.clear();
-                                        uploadImageNumber = 0;
-                                        fileMainPaths = new ArrayList<>();
-                                        // 全部上传完成后重新获取数据
-                                        getBudgetInfo();
+                                    if (countUploadAnswer()) {
                                         showToast(getString(R.string.language_uploadedSuccessfully));
                                     }
                                 } catch (Exception e) {
@@ -2086,5 +2072,24 @@ public class BudgetAddDetailsActivity extends BaseActivity {
                 }
             }
         }
+    }
+
+    /**
+     * Counts one answered upload, failed or not. The batch's last answer clears the pending paths
+     * and reloads the request, and only then is true returned.
+     */
+    private boolean countUploadAnswer() {
+        uploadImageNumber++;
+        if (uploadImageNumber != fileMainPaths.size()) {
+            return false;
+        }
+        // listFileStr is emptied before the reload so the attachment group is rebuilt only from
+        // the server's list.
+        listFileStr.clear();
+        uploadImageNumber = 0;
+        fileMainPaths = new ArrayList<>();
+        // 全部上传完成后重新获取数据
+        getBudgetInfo();
+        return true;
     }
 }
