@@ -493,15 +493,9 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
                                     // stored rather than the local path, so later deletes and
                                     // previews use the server's name.
                                     listFiles.add(((BudgetImgModel) data.getR_list().get(0)).getST_PATH());
-                                    if (uploadImageNumber == fileMainPaths.size()) {
-                                        //如果全部圖片上傳成功，刷新顯示
-                                        filesShowAdapter.update(listFiles);
+                                    //如果全部圖片上傳成功，刷新顯示
+                                    if (endUploadBatchIfDone()) {
                                         dismissProgressDialog();
-                                        // Resetting the counter and the pending list lets the next
-                                        // selection start a fresh batch.
-                                        uploadImageNumber = 0;
-                                        fileMainPaths = new ArrayList<>();
-
                                         // 代表有更新信息
                                         SharePreferenceXutil.saveUpdatePOList(true);
                                         showToast(getString(R.string.language_uploadedSuccessfully));
@@ -523,11 +517,17 @@ public class BudgetPaymentRecordActivity extends BaseActivity {
         }
     }
 
-    private void endUploadBatchIfDone() {
-        if (uploadImageNumber == fileMainPaths.size()) {
-            filesShowAdapter.update(listFiles);
-            uploadImageNumber = 0;
-            fileMainPaths = new ArrayList<>();
+    /**
+     * Once every file of the batch has answered, shows the files and resets the counter and the
+     * pending list, so the next selection starts a fresh batch; true then.
+     */
+    private boolean endUploadBatchIfDone() {
+        if (uploadImageNumber != fileMainPaths.size()) {
+            return false;
         }
+        filesShowAdapter.update(listFiles);
+        uploadImageNumber = 0;
+        fileMainPaths = new ArrayList<>();
+        return true;
     }
 }
