@@ -35,10 +35,11 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
 
     /**
      * A non-empty list is cleared in place, which also empties a list shared through the
-     * constructor. An empty one is swapped for a fresh list. Null input leaves the adapter empty.
+     * constructor. An empty one, or the one passed in, is swapped for a fresh list. Null input
+     * leaves the adapter empty.
      */
     public void update(List<GetGoldModel> getGoldModelList) {
-        if (list.size() > 0) {
+        if (list.size() > 0 && list != getGoldModelList) {
             list.clear();
         } else {
             list = new ArrayList<>();
@@ -58,6 +59,9 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
 
     @Override
     public void onBindViewHolder(@NonNull MyHolder holder, int position) {
+        // The watchers of the row bound before would take the texts set below as edits of theirs.
+        holder.costPrice.removeTextChangedListener(holder.costWatcher);
+        holder.editPercent.removeTextChangedListener(holder.percentWatcher);
         holder.unitDate.setText(list.get(position).getDT_DATE());
         holder.unitPriceG.setText("$" + StringUtils.formatTosepara(list.get(position).getNO_GOLD_PRICE_GRAMS()));
         holder.unitPriceL.setText("$" + StringUtils.formatTosepara(list.get(position).getNO_GOLD_PRICE_TWO()));
@@ -116,7 +120,7 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
         });
 
         // A labor price edit is paired with this row's stored commission percent.
-        holder.costPrice.addTextChangedListener(new TextWatcher() {
+        holder.costPrice.addTextChangedListener(holder.costWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -130,7 +134,7 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
                 countPrice(s.toString(), "" + list.get(position).getNO_COMMISSION(), holder, position);
             }
         });
-        holder.editPercent.addTextChangedListener(new TextWatcher() {
+        holder.editPercent.addTextChangedListener(holder.percentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -196,6 +200,7 @@ public class ItemGoldRecyclerAdapter extends RecyclerView.Adapter<ItemGoldRecycl
     class MyHolder extends RecyclerView.ViewHolder {
         TextView unitDate, unitPriceG, unitPriceL, weightG, weightL, priceG, priceL, commissionPrice, totalPrice;
         EditText costPrice, editPercent;
+        TextWatcher costWatcher, percentWatcher;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);

@@ -45,7 +45,9 @@ public class CustomerQuotationDetailsActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages take the loaded quotation through their constructors, so the system could not
+        // rebuild them: they are not restored, and the load below builds them anew.
+        super.onCreate(null);
         binding = ActivityCustomerQuotationDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 

@@ -279,7 +279,7 @@ public class MainActivity extends SectorMenuActivity {
                         //该参数为显示更新日志（自定义）
                         ApkInstallUtils.showDialogAndDownLoad(MainActivity.this, false, mGetVersionModle.getR_list().get(0).getST_DESCRIBE() + getString(R.string.language_constraintUpdateHints, StringUtils.getVersionName(getApplicationContext())));
                     } else {
-                        // For example, if the current version is 105 and the minimum is 110, the
+                        // For example, if the current version is 1.0.5 and the minimum is 1.1.0, the
                         // update is forced even though NO_MARK is not 1.
                         if (newVersion < updateVersionNumber) {//若当前版本号低于限制更新的最低版本号，则提示限制更新内容
                             //该参数为显示更新日志（自定义）

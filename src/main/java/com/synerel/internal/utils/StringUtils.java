@@ -125,10 +125,18 @@ public class StringUtils {
         return TextUtils.join(separator, list);
     }
 
-    /** The digits of a version string as one number: "1.2.5" -> 125; null or no digits -> 0. */
+    /**
+     * The first three parts of a version string as one number, three digits a part (999 at most):
+     * "1.2.5" -> 1002005, "1.10" -> 1010000; null or no digits -> 0.
+     */
     public static int getNumber(String version) {
-        String digits = version == null ? "" : version.replaceAll("\\D", "");
-        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        String[] parts = version == null ? new String[0] : version.replaceAll("^\\D+", "").split("\\D+");
+        int number = 0;
+        for (int i = 0; i < 3; i++) {
+            String part = i < parts.length ? parts[i] : "";
+            number = number * 1000 + (part.isEmpty() ? 0 : part.length() > 3 ? 999 : Integer.parseInt(part));
+        }
+        return number;
     }
 
     /** The installed version name as a number, comparable with getNumber of the server's. */

@@ -89,6 +89,12 @@ public class AskingPriceTest {
                 str(R.string.language_customerPrice), "：4300.00 HKD", str(R.string.language_staffOffer), "：4400.00 HKD",
                 str(R.string.language_remarks), "：Wants it before July"), customer(0).subList(0, 13));
         assertTrue(customer(1).containsAll(Arrays.asList("C0003 Chi Keung Wong", "CORP", "：4200.00 HKD")));
+
+        // With the record's quotes deleted meanwhile, the next visit shows none.
+        server().store().table("askingPrices").removeIf(p -> "IC0001".equals(p.get("ST_PREFIXNO").getAsString()));
+        record.pause().resume();
+        await(() -> customers.getAdapter().getCount() == 0);
+        assertEquals(str(R.string.language_quoteNUmber, 0), text(record.get(), R.id.fragment_number));
     }
 
     @Test

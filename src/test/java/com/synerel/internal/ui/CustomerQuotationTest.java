@@ -204,6 +204,15 @@ public class CustomerQuotationTest {
     }
 
     @Test
+    public void anOpenQuotationIsLoadedAgainWhenTheScreenTurns() {
+        QuotationSteps.row(list().get().findViewById(R.id.recycler_list), 0).performClick();
+        ActivityController<CustomerQuotationDetailsActivity> screen = startNext(CustomerQuotationDetailsActivity.class);
+        answered();
+        screen.recreate();
+        await(() -> screen.get().findViewById(R.id.cus_num) != null && "C0001".equals(shown(screen.get(), R.id.cus_num)));
+    }
+
+    @Test
     public void aQuotationGoneMeanwhileIsRefusedOnOpenAndSave() {
         CustomerQuotationDetailsActivity screen = opened(1);
         server().store().table(CQ).remove(stored(CQ, "ST_PREFIXNO", "CQ000006"));

@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -235,11 +236,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sameVersionSaysLatestOnManualCheck() {
+    public void noNewerVersionSaysLatestOnManualCheck() {
         MainActivity main = openMain("admin");
         main.findViewById(R.id.top_return).performClick();
         waitUntil(() -> str(R.string.language_latestVersion).equals(latestToast()));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        // An older version with more parts is no update either.
+        serverVersion("0.9.5", 0);
+        ShadowToast.reset();
+        main.findViewById(R.id.top_return).performClick();
+        waitUntil(() -> latestToast() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(str(R.string.language_latestVersion), latestToast());
     }
 
     @Test

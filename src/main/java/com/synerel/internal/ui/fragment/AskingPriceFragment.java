@@ -107,8 +107,8 @@ public class AskingPriceFragment extends BaseFragment {
             GetAskPriceModel model = gson.fromJson(data, GetAskPriceModel.class);
             dismissProgressDialog();
             if (model.getErrorCode() == 0) {
-                // A null or empty r_list leaves the previous list and count on screen.
-                if (model.getR_list() != null && model.getR_list().size() > 0) {
+                // A null r_list leaves the previous list and count on screen; an empty one shows none.
+                if (model.getR_list() != null) {
                     list = model.getR_list();
                     askingPriceAdapter.updateListView(list);
                     // The count is the sum of listT sizes over all entries, e.g. entries holding 2
